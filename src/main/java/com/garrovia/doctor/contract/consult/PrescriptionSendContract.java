@@ -1,0 +1,21 @@
+package com.garrovia.doctor.contract.consult;
+
+import com.garrovia.doctor.base.presenter.AbstractPresenter;
+import com.garrovia.doctor.base.view.AbstractView;
+
+/**
+ 问诊页面_开处方
+ */
+public interface PrescriptionSendContract {
+    /**
+     * Declares no methods beyond the base view and presenter types.
+     */
+    interface View extends AbstractView {
+
+
+    }
+
+    interface Presenter extends AbstractPresenter<View> {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.garrovia.doctor.contract.my;
+
+import com.garrovia.doctor.base.presenter.AbstractPresenter;
+import com.garrovia.doctor.base.view.AbstractView;
+
+/**
+ * Both interfaces are empty, adding nothing beyond the base types.
+ */
+public interface ShareCenterContract {
+    interface View extends AbstractView {
+    }
+
+    interface Presenter extends AbstractPresenter<ShareCenterContract.View> {
+    }
+}

@@ -1,0 +1,16 @@
+package com.garrovia.doctor.contract.plaza;
+
+import com.garrovia.doctor.base.presenter.AbstractPresenter;
+import com.garrovia.doctor.base.view.AbstractView;
+
+/**
+ * Screen contract with no calls beyond the base AbstractPresenter and AbstractView.
+ */
+public interface ReleaseDynamicContract {
+
+    interface Presenter extends AbstractPresenter<View> {
+    }
+
+    interface View extends AbstractView {
+    }
+}

@@ -1,0 +1,10 @@
+package com.garrovia.doctor.custom.listener;
+
+import com.garrovia.doctor.core.bean.ListenerBean;
+
+public interface ActivityListener {
+    /**
+     * A single callback; all of the data arrives in the ListenerBean.
+     */
+    void onMainClick(ListenerBean bean);
+}

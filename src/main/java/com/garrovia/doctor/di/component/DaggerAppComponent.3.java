@@ -1,0 +1,69 @@
+package com.garrovia.doctor.di.component;
+
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesServiceSetDetailActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesServiceUserSettingActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesSetGroupLabelActivityyInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesSetIncomePasswordActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesSetLabelActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesShareCenterActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesShowImageActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesSignatureActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesSynopsisPublishActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesThankLetterActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesTipoffActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesUserHomePageActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesUserSettingActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesWebVeiwDataActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesWebViewActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesWebViewPayActyInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesWelcomeActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllActivityModule_ContributesYzhSignActivityInjector;
+import com.garrovia.doctor.di.module.AbstractAllFragmentModule_ContributesThankLetterFragmentInject;
+
+import javax.inject.Provider;
+
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * One provider per screen; each yields a Builder for that screen's own subcomponent. These
+   * fields are neither final nor initialized here, so each stays null until something assigns it.
+   */
+  private Provider<AbstractAllActivityModule_ContributesShareCenterActivityInjector.ShareCenterActivitySubcomponent.Builder> shareCenterActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesSetGroupLabelActivityyInjector.SetGroupLabelActivitySubcomponent.Builder> setGroupLabelActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesServiceUserSettingActivityInjector.ServiceUserSettingActivitySubcomponent.Builder> serviceUserSettingActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesServiceSetDetailActivityInjector.ServiceSetDetailActivitySubcomponent.Builder> serviceSetDetailActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesYzhSignActivityInjector.YzhSignActivitySubcomponent.Builder> yzhSignActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesSynopsisPublishActivityInjector.SynopsisPublishActivitySubcomponent.Builder> synopsisPublishActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesThankLetterActivityInjector.ThankLetterActivitySubcomponent.Builder> thankLetterActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesTipoffActivityInjector.TipoffActivitySubcomponent.Builder> tipoffActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesUserHomePageActivityInjector.UserHomePageActivitySubcomponent.Builder> userHomePageActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesUserSettingActivityInjector.UserSettingActivitySubcomponent.Builder> userSettingActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesWebVeiwDataActivityInjector.WebViewDataActivitySubcomponent.Builder> webViewDataActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesSignatureActivityInjector.SignatureActivitySubcomponent.Builder> signatureActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesWelcomeActivityInjector.WelcomeActivitySubcomponent.Builder> welcomeActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesWebViewPayActyInjector.WebViewPayActySubcomponent.Builder> webViewPayActySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesSetIncomePasswordActivityInjector.SetIncomePasswordActivitySubcomponent.Builder> setIncomePasswordActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesWebViewActivityInjector.WebViewActivitySubcomponent.Builder> webViewActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesShowImageActivityInjector.ShowImageActivitySubcomponent.Builder> showImageActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesSetLabelActivityInjector.SetLabelActivitySubcomponent.Builder> setLabelActivitySubcomponentBuilderProvider;
+  /**
+   * The only fragment entry here. The others above are all activities.
+   */
+  private Provider<AbstractAllFragmentModule_ContributesThankLetterFragmentInject.ThankLetterFragmentSubcomponent.Builder> thankLetterFragmentSubcomponentBuilderProvider;
+
+  /**
+   * Private, so a component can only be made through Builder. All three initialize steps run here,
+   * in this fixed order, on the same builder before the instance is returned.
+   */
+  private DaggerAppComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+    initialize3(builder);
+  }
+
+  /**
+   * Each call returns a new Builder, so separate calls never share settings.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+}

@@ -1,0 +1,11 @@
+package com.garrovia.doctor.di.module.plaza;
+
+import dagger.Module;
+
+/**
+ * Dagger module with no provides methods, so it adds no bindings to any component.
+ */
+@Module
+public class BookFragmentModule {
+
+}

@@ -1,0 +1,75 @@
+package com.garrovia.doctor.ui.adapter.consult;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.core.bean.consult.ConsultationListBean;
+import com.garrovia.doctor.utils.CommonUtils;
+import com.garrovia.doctor.widget.glide.GlideLoader;
+import com.garrovia.doctor.widget.view.MyHolder;
+
+import java.util.List;
+
+/**
+ * Search result row with the same fields and styling as the consultation list, but no unread
+ * badge.
+ */
+public class ConsultSearchAdapter extends BaseQuickAdapter<ConsultationListBean, MyHolder> {
+
+    public ConsultSearchAdapter(List<ConsultationListBean> consultationListBeans) {
+        super(R.layout.consult_search_adapter, consultationListBeans);
+    }
+
+    @Override
+    protected void convert(MyHolder helper, ConsultationListBean item) {
+        ImageView img = helper.getView(R.id.user_avatar);
+        GlideLoader.setCirclePicture(getContext(), img, item.getPatient_avatar());
+        TextView tv_age = helper.getView(R.id.tv_age);
+        switch (item.getPatient_gender()) {
+            case 1:
+                tv_age.setTextColor(Color.parseColor("#565FFF"));
+                helper.setImageResource(R.id.imgs_sex, R.mipmap.icon_male2);
+                break;
+            case 2:
+                tv_age.setTextColor(Color.parseColor("#FF78A1"));
+                helper.setImageResource(R.id.imgs_sex, R.mipmap.icon_female2);
+                break;
+        }
+        tv_age.setText(item.getPatient_age() + "");
+        helper.setText(R.id.user_name, item.getPatient_name());
+        helper.setText(R.id.user_type, item.getInquiry_type_text());
+        // operate_time is in seconds. The long literal keeps the multiply in long, so
+        // 1,600,000,000 becomes 1,600,000,000,000 ms.
+        helper.setText(R.id.user_time, CommonUtils.timeStamp2Date(item.getOperate_time() * 1000L, ""));
+
+        TextView tv_prompt = helper.getView(R.id.user_prompt);
+        // The prompt shows only when data needs completing. A remind flag of 0 shows the active
+        // "remind" style; anything else shows the "reminded" style.
+        if (item.getIs_need_perfect() == 1) {
+            tv_prompt.setVisibility(View.VISIBLE);
+            if (item.getIs_remind_perfect() == 0) {
+                tv_prompt.setText("提醒");
+                tv_prompt.setTextColor(Color.parseColor("#FFFFFFFF"));
+                tv_prompt.setBackgroundResource(R.drawable.bg_shape_a32125_in);
+            } else {
+                tv_prompt.setText("已提醒");
+                tv_prompt.setTextColor(Color.parseColor("#D1A687"));
+                tv_prompt.setBackgroundResource(R.drawable.bg_shape_fff6f2_18);
+            }
+        } else {
+            tv_prompt.setVisibility(View.GONE);
+        }
+
+        ImageView user_mark = helper.getView(R.id.user_mark);
+        // The favourite mark shows only when is_mark is 1.
+        if (item.getIs_mark() == 1) {
+            user_mark.setVisibility(View.VISIBLE);
+        } else {
+            user_mark.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.garrovia.doctor.ui.adapter.consult;
+
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.core.bean.consult.QuickAnswerListBean;
+import com.garrovia.doctor.widget.view.MyHolder;
+
+import java.util.List;
+
+public class QuickAnswerAdapter extends BaseQuickAdapter<QuickAnswerListBean, MyHolder> {
+
+    private int pos;
+    public QuickAnswerAdapter(@Nullable List<QuickAnswerListBean> data) {
+        super(R.layout.quick_answer_adapter, data);
+    }
+
+    /**
+     * Stores the chosen index and redraws all rows. convert itself only shows each answer's
+     * content.
+     */
+    public void setPosition(int s_pos){
+        this.pos = s_pos;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(MyHolder holder, QuickAnswerListBean item) {
+
+        TextView name = holder.getView(R.id.qa_adpter_name);
+        name.setText(item.getContent());
+
+        int pos = holder.getLayoutPosition();
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.garrovia.doctor.ui.adapter.home;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.core.bean.home.PrescriptionGroupBean;
+import com.garrovia.doctor.widget.view.MyHolder;
+
+import java.util.List;
+
+/**
+ * Expandable group headers; tapping the open group again collapses it.
+ */
+public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<PrescriptionGroupBean.PrescriptionGroupListBean, MyHolder> {
+    /**
+     * -1 means no group is open. new_pos starts at 0, so row 0 binds as open before any setPostion
+     * call.
+     */
+    private int old_pos = -1;
+    private int new_pos;
+
+    public PrescriptionRecommendTypeListAdapter(@Nullable List<PrescriptionGroupBean.PrescriptionGroupListBean> data) {
+        super(R.layout.prescription_recommend_type_list_adapter, data);
+    }
+
+    /**
+     * Rebinds every row; whether a row opens or closes is decided inside convert by comparing
+     * new_pos with old_pos.
+     */
+    public void setPostion(int position) {
+        this.new_pos = position;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    protected void convert(MyHolder helper, PrescriptionGroupBean.PrescriptionGroupListBean item) {
+
+        LinearLayout aitl_adpter_bg = (LinearLayout) helper.getView(R.id.aitl_adpter_bg);
+        View aitl_adpter_select_line = (View) helper.getView(R.id.aitl_adpter_select_line);
+        TextView aitl_adpter_select_txt = (TextView) helper.getView(R.id.aitl_adpter_select_txt);
+        final ImageView aitl_adpter_select_icon = (ImageView) helper.getView(R.id.aitl_adpter_select_icon);
+
+        aitl_adpter_select_txt.setText(item.getGrouping_name());
+
+        RecyclerView recyclerView = helper.getView(R.id.recycler);
+
+        aitl_adpter_select_icon.setVisibility(View.GONE);
+
+        // State changes while binding, so each bind of the row at new_pos flips it. Opening sets
+        // old_pos to new_pos; the next bind finds them equal, closes the row and resets old_pos to
+        // -1. One bind of that row per setPostion call is expected.
+        if (helper.getLayoutPosition() == new_pos) {//当前点击的
+            if (old_pos == new_pos) {//点同一个
+                aitl_adpter_select_line.setVisibility(View.GONE);
+                aitl_adpter_select_txt.setTextColor(Color.parseColor("#FF333333"));
+                aitl_adpter_select_icon.setImageResource(R.mipmap.age_icon_down);
+                recyclerView.setVisibility(View.GONE);
+
+                old_pos = -1; //当前设为初始
+                return;
+            }
+            aitl_adpter_select_line.setVisibility(View.VISIBLE);
+            aitl_adpter_select_txt.setTextColor(Color.parseColor("#FFa32125"));
+            aitl_adpter_select_icon.setImageResource(R.mipmap.age_icon_up);
+            recyclerView.setVisibility(View.VISIBLE);
+
+            old_pos = new_pos;  //当前设为原来
+        } else {
+            aitl_adpter_select_line.setVisibility(View.GONE);
+            aitl_adpter_select_txt.setTextColor(Color.parseColor("#FF333333"));
+            aitl_adpter_select_icon.setImageResource(R.mipmap.age_icon_down);
+            recyclerView.setVisibility(View.GONE);
+        }
+    }
+}

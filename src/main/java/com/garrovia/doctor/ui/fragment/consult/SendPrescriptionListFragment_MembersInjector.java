@@ -1,0 +1,41 @@
+package com.garrovia.doctor.ui.fragment.consult;
+
+import com.garrovia.doctor.base.fragment.BaseFragment_MembersInjector;
+import com.garrovia.doctor.core.DataManager;
+import com.garrovia.doctor.presenter.consult.SendPrescriptionListPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's presenter and data manager through the base fragment's static injectors,
+ * presenter first.
+ */
+public final class SendPrescriptionListFragment_MembersInjector
+    implements MembersInjector<SendPrescriptionListFragment> {
+  private final Provider<SendPrescriptionListPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public SendPrescriptionListFragment_MembersInjector(
+      Provider<SendPrescriptionListPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<SendPrescriptionListFragment> create(
+      Provider<SendPrescriptionListPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    return new SendPrescriptionListFragment_MembersInjector(mPresenterProvider, mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SendPrescriptionListFragment instance) {
+    // Each injection calls get() on the providers, so whether instances are shared between
+    // fragments depends on how they are scoped.
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.garrovia.doctor.ui.home;
+
+import androidx.fragment.app.Fragment;
+
+import com.garrovia.doctor.base.activity.BaseActivity_MembersInjector;
+import com.garrovia.doctor.core.DataManager;
+import com.garrovia.doctor.presenter.home.DoctorDataPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields declared on BaseActivity for a DoctorDataActivity, using one provider per
+ * field.
+ */
+public final class DoctorDataActivity_MembersInjector implements MembersInjector<DoctorDataActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider;
+
+  private final Provider<DoctorDataPresenter> mPresenterProvider;
+
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public DoctorDataActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<DoctorDataPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    this.mFragmentDispatchingAndroidInjectorProvider = mFragmentDispatchingAndroidInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<DoctorDataActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentDispatchingAndroidInjectorProvider,
+      Provider<DoctorDataPresenter> mPresenterProvider,
+      Provider<DataManager> mDataManagerProvider) {
+    return new DoctorDataActivity_MembersInjector(mFragmentDispatchingAndroidInjectorProvider, mPresenterProvider, mDataManagerProvider);
+  }
+
+  /**
+   * get() is called on every injection, so whether the presenter and DataManager instances are
+   * shared depends on how each provider is scoped. The three values are set in this order:
+   * fragment injector, presenter, data manager.
+   */
+  @Override
+  public void injectMembers(DoctorDataActivity instance) {
+    BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(instance, mFragmentDispatchingAndroidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}
