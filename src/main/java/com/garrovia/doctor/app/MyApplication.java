@@ -332,6 +332,10 @@ public class MyApplication extends Application implements HasActivityInjector, T
             this.setUMConfigure();
         }
     }
+    // fanwe 库初始化（SDToast、SDViewUtil 等需要 Application）
+    private void libCoreInit() {
+        SDLibrary.getInstance().init(this);
+    }
     // 初始化融云
     private void RongImInit() {
         // 设置push插件的context.
