@@ -6,7 +6,16 @@ import android.app.Application;
 
 public class SDLibrary {
 
+    private static final SDLibrary INSTANCE = new SDLibrary();
     private static Application sApplication;
+
+    public static SDLibrary getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        sApplication = application;
+    }
 
     public static Application getApplication() {
         if (sApplication == null) {
