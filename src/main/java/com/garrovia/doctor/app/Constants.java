@@ -6,7 +6,9 @@ import java.io.File;
  * Constants
  */
 public class Constants {
-	public static String URL = "https://admin.example/";
+	// The system property garrovia.backend.url, when set, points the app at another server (e.g. the
+	// backend stand-in on this machine); the given value stays the default.
+	public static String URL = System.getProperty("garrovia.backend.url", "https://admin.example/");
 
 	/**
 	 * Worked out once, when this class is first loaded, so nothing may touch Constants before

@@ -32,7 +32,8 @@ public class TxtDownloader {
      */
     public static void fetchDomainUrl(String targetId, OnReadTxtListener listener) {
         new Thread(() -> {
-            String txtUrl = "https://config.example/public/onlyapp/oss.txt";
+            // With garrovia.backend.url set (see Constants.URL), that server also serves this file.
+            String txtUrl = System.getProperty("garrovia.backend.url", "https://config.example/") + "public/onlyapp/oss.txt";
 
             // These 5-second limits cover the config fetch. Probes derive a client with shorter
             // limits.
