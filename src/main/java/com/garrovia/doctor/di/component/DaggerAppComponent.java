@@ -3228,6 +3228,22 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesClinicAddActivityInjector.ClinicAddActivitySubcomponent.Builder> clinicAddActivitySubcomponentBuilderProvider;
   private Provider<AbstractAllActivityModule_ContributesClinicAppointmentDetailActivityInjector.ClinicAppointmentDetailActivitySubcomponent.Builder> clinicAppointmentDetailActivitySubcomponentBuilderProvider;
   private Provider<AbstractAllActivityModule_ContributesClinicAppointmentRecordActivityInjector.ClinicAppointmentRecordActivitySubcomponent.Builder> clinicAppointmentRecordActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesCommonlyUsedPrescriptionActivityInjector.CommonlyUsedPrescriptionActivitySubcomponent.Builder> commonlyUsedPrescriptionActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesCommonlyUsedPrescriptionImportSearchListActivityInjector.CommonlyUsedPrescriptionImportSearchListActivitySubcomponent.Builder> commonlyUsedPrescriptionImportSearchListActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesCommonlyUsedPrescriptionSearchListActivityInjector.CommonlyUsedPrescriptionSearchListActivitySubcomponent.Builder> commonlyUsedPrescriptionSearchListActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormActivityInjector.ConsultationFormActivitySubcomponent.Builder> consultationFormActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormAddActivityInjector.ConsultationFormAddActivitySubcomponent.Builder> consultationFormAddActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormEditActivityInjector.ConsultationFormEditActivitySubcomponent.Builder> consultationFormEditActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormManageActivityInjector.ConsultationFormManageActivitySubcomponent.Builder> consultationFormManageActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormSetActivityInjector.ConsultationFormSetActivitySubcomponent.Builder> consultationFormSetActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormSupplementEditActivityInjector.ConsultationFormSupplementEditActivitySubcomponent.Builder> consultationFormSupplementEditActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormTitleAddActivityInjector.ConsultationFormTitleAddActivitySubcomponent.Builder> consultationFormTitleAddActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormTitleClassifyAddActivityInjector.ConsultationFormTitleClassifyAddActivitySubcomponent.Builder> consultationFormTitleClassifyAddActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormTitleClassifyEditActivityInjector.ConsultationFormTitleClassifyEditActivitySubcomponent.Builder> consultationFormTitleClassifyEditActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormTitleEditActivityInjector.ConsultationFormTitleEditActivitySubcomponent.Builder> consultationFormTitleEditActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConsultationFormTitleLibraryActivityInjector.ConsultationFormTitleLibraryActivitySubcomponent.Builder> consultationFormTitleLibraryActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesConversationActivityInjector.ConversationActivitySubcomponent.Builder> conversationActivitySubcomponentBuilderProvider;
+  private Provider<AbstractAllActivityModule_ContributesDailySigninActivityInjector.DailySigninActivitySubcomponent.Builder> dailySigninActivitySubcomponentBuilderProvider;
 
   // Maps each Activity class to the provider of its injector factory.
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
@@ -7697,65 +7713,65 @@ public final class DaggerAppComponent implements AppComponent {
       // when fragments are added or removed. Lookup is keyed by fragment class, so a fragment
       // class with no entry here cannot be injected through this map.
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-          .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
           .put(MyPatientListFragment.class,
-              DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
           .put(SendMyPatientListFragment.class,
-              DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionRecordListFragment.class,
-              DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
           .put(MyPrescriptionListFragment.class,
-              DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(MyAgreementListFragment.class,
-              DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionGroupListFragment.class,
-              DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
           .put(AgreementGroupListFragment.class,
-              DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
           .put(RecommendPrescriptionListFragment.class,
-              DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionAgreementTemplateListFragment.class,
-              DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionPosterFragment.class,
-              DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
           .put(SendPrescriptionListFragment.class,
-              DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(ConsultationFormTitleLibraryListFragment.class,
-              DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
           .put(CommonlyUsedPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(AllPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(HistoryPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(InvitePatientFragment.class,
-              DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
           .put(DailySigninFragment.class,
-              DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
           .put(ClinicAppointmentRecordListFragment.class,
-              DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
           .put(ConsultationSummaryFragment.class,
-              DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
           .put(ChatRecordFragment.class,
-              DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-          .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-          .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-          .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-          .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+          .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+          .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+          .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+          .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
           .put(MyDynamicListFragment.class,
-              DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-          .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+          .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
           .put(ThankLetterFragment.class,
-              DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-          .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+          .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
           .put(MyIncomeMonthDetailListFragment.class,
-              DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
           .put(PatientEducationArticleListFragment.class,
-              DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
           .put(ConsultationImageVideoFragment.class,
-              DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -8146,7 +8162,7 @@ public final class DaggerAppComponent implements AppComponent {
       // newMapBuilder. Keys are concrete classes, so a fragment is only injectable if its own
       // class is listed; a subclass of a listed fragment does not match. Adding or removing a
       // fragment means changing both an entry here and the capacity.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -9251,7 +9267,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The 34 passed to newMapBuilder matches the 34 put calls that follow and sizes the
           // map up front. Change it whenever you add or remove an entry. The values are
           // providers, so each fragment injection gets a fresh builder.
-          return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+          return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
       }
 
       /**
@@ -9450,40 +9466,40 @@ public final class DaggerAppComponent implements AppComponent {
       // when adding or removing a fragment. Each fragment class must appear only once, because a
       // later put for the same key replaces the earlier entry.
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-          .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-          .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-          .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-          .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-          .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-          .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-          .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-          .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-          .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-          .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-          .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-          .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-          .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-          .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-          .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-          .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-          .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-          .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-          .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-          .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+          .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+          .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+          .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+          .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+          .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+          .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+          .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+          .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+          .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+          .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+          .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+          .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+          .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+          .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+          .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+          .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+          .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+          .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+          .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+          .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -10343,40 +10359,40 @@ public final class DaggerAppComponent implements AppComponent {
         // together.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<?
                 extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -10567,7 +10583,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built on every call, so each injected activity gets its own copy.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -10659,62 +10675,62 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder
             .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                 newMapBuilder(34)
-            .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-            .put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
-            .put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+            .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+            .put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+            .put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
             .put(
                 PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
-            .put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
-            .put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
-            .put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
-            .put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+            .put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+            .put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+            .put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+            .put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
             .put(
                 RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(
                 PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-            .put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
-            .put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+            .put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+            .put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(
                 ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
             .put(
                 CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(
                 AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(
                 HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-            .put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
-            .put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+            .put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+            .put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
             .put(
                 ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-            .put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
-            .put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-            .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-            .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-            .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-            .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-            .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-            .put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-            .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-            .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-            .put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-            .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+            .put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+            .put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+            .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+            .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+            .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+            .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+            .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+            .put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+            .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+            .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+            .put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+            .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
             .put(
                 MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
             .put(
                 PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
             .put(
                 ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
             .build();
       }
 
@@ -11661,77 +11677,77 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(34)
-          .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
           .put(MyPatientListFragment.class,
-              DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
           .put(SendMyPatientListFragment.class,
-              DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionRecordListFragment.class,
-              DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
           .put(MyPrescriptionListFragment.class,
-              DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(MyAgreementListFragment.class,
-              DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionGroupListFragment.class,
-              DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
           .put(AgreementGroupListFragment.class,
-              DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
           .put(RecommendPrescriptionListFragment.class,
-              DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionAgreementTemplateListFragment.class,
-              DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
           .put(PrescriptionPosterFragment.class,
-              DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
           .put(SendPrescriptionListFragment.class,
-              DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(ConsultationFormTitleLibraryListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
           .put(CommonlyUsedPrescriptionImportListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(AllPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(HistoryPrescriptionImportListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(InvitePatientFragment.class,
-              DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
           .put(DailySigninFragment.class,
-              DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
           .put(ClinicAppointmentRecordListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
           .put(ConsultationSummaryFragment.class,
-              DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
           .put(ChatRecordFragment.class,
-              DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
           .put(PatientFragment.class,
-              DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
           .put(SchoolFragment.class,
-              DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
           .put(PlazaFragment.class,
-              DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-          .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+          .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
           .put(PlazaListFragment.class,
-              DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
           .put(MyDynamicListFragment.class,
-              DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
           .put(ConsultFragment.class,
-              DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
           .put(ThankLetterFragment.class,
-              DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
           .put(PennantFragment.class,
-              DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
           .put(MyIncomeMonthDetailListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
           .put(PatientEducationArticleListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .patientEducationArticleListFragmentSubcomponentBuilderProvider)
           .put(ConsultationImageVideoFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
@@ -12250,68 +12266,68 @@ public final class DaggerAppComponent implements AppComponent {
           // when an entry is added or removed. Each fragment class should appear only once as a
           // key.
           return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                  .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-                  .put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                  .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                  .put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                   .put(
                           SendMyPatientListFragment.class,
-                          DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                  .put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                  .put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                   .put(
                           PrescriptionGroupListFragment.class,
-                          DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                   .put(
                           AgreementGroupListFragment.class,
-                          DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                   .put(
                           RecommendPrescriptionListFragment.class,
-                          DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                   .put(
                           PrescriptionAgreementTemplateListFragment.class,
-                          DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
-                  .put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                  .put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                   .put(
                           ConsultationFormTitleLibraryListFragment.class,
-                          DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                   .put(
                           CommonlyUsedPrescriptionImportListFragment.class,
-                          DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                   .put(
                           AllPrescriptionImportListFragment.class,
-                          DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                   .put(
                           HistoryPrescriptionImportListFragment.class,
-                          DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
-                  .put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                  .put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                   .put(
                           ClinicAppointmentRecordListFragment.class,
-                          DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                   .put(
                           ConsultationSummaryFragment.class,
-                          DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
-                  .put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                  .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                  .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                  .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                  .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                  .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-                  .put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                  .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-                  .put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                  .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                  .put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                  .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                  .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                  .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                  .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                  .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                  .put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                  .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                  .put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                  .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                   .put(
                           MyIncomeMonthDetailListFragment.class,
-                          DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                   .put(
                           PatientEducationArticleListFragment.class,
-                          DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                   .put(
                           ConsultationImageVideoFragment.class,
-                          DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+                          (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
                   .build();
       }
 
@@ -13350,7 +13366,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The initial capacity of 34 equals the number of put calls below. Adding or removing a
         // fragment entry should keep these two in step. A fragment class left out of this map cannot
         // be dispatched by the injector built from it.
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
       }
 
       /**
@@ -14601,7 +14617,7 @@ public final class DaggerAppComponent implements AppComponent {
       // holds providers rather than builders, so a builder is only obtained when a fragment of
       // that class is actually injected. The capacity of 34 matches the 34 put calls, and each key
       // should appear once. Keep the two in step when adding or removing a fragment.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -14815,129 +14831,129 @@ public final class DaggerAppComponent implements AppComponent {
                       newMapBuilder(34)
               .put(
                       HomeFragment.class,
-                      DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
               .put(
                       MyPatientListFragment.class,
-                      DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
               .put(
                       SendMyPatientListFragment.class,
-                      DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
               .put(
                       PrescriptionRecordListFragment.class,
-                      DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
               .put(
                       MyPrescriptionListFragment.class,
-                      DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
               .put(
                       MyAgreementListFragment.class,
-                      DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
               .put(
                       PrescriptionGroupListFragment.class,
-                      DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
               .put(
                       AgreementGroupListFragment.class,
-                      DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                      (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
               .put(
                   RecommendPrescriptionListFragment.class,
-                  DaggerAppComponent.this
+                  (Provider) DaggerAppComponent.this
                       .recommendPrescriptionListFragmentSubcomponentBuilderProvider)
               .put(
                   PrescriptionAgreementTemplateListFragment.class,
-                  DaggerAppComponent.this
+                  (Provider) DaggerAppComponent.this
                       .prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
               .put(
                   PrescriptionPosterFragment.class,
-                  DaggerAppComponent.this
+                  (Provider) DaggerAppComponent.this
                       .prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(
                     SendPrescriptionListFragment.class,
-                    DaggerAppComponent.this
+                    (Provider) DaggerAppComponent.this
                         .sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                       ConsultationFormTitleLibraryListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
               .put(
                       CommonlyUsedPrescriptionImportListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
               .put(
                       AllPrescriptionImportListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                     HistoryPrescriptionImportListFragment.class,
-                    DaggerAppComponent.this
+                    (Provider) DaggerAppComponent.this
                         .historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
               .put(
                       InvitePatientFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .invitePatientFragmentSubcomponentBuilderProvider)
               .put(
                       DailySigninFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .dailySigninFragmentSubcomponentBuilderProvider)
                 .put(
                     ClinicAppointmentRecordListFragment.class,
-                    DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                    (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(
                     ConsultationSummaryFragment.class,
-                    DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                    (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
               .put(
                       ChatRecordFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .chatRecordFragmentSubcomponentBuilderProvider)
               .put(
                       PatientFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .patientFragmentSubcomponentBuilderProvider)
               .put(
                       SchoolFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .schoolFragmentSubcomponentBuilderProvider)
               .put(
                       PlazaFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .plazaFragmentSubcomponentBuilderProvider)
               .put(
                       BookFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .bookFragmentSubcomponentBuilderProvider)
               .put(
                       PlazaListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .plazaListFragmentSubcomponentBuilderProvider)
               .put(
                       MyDynamicListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .myDynamicListFragmentSubcomponentBuilderProvider)
               .put(
                       ConsultFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .consultFragmentSubcomponentBuilderProvider)
               .put(
                       MyFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .myFragmentSubcomponentBuilderProvider)
               .put(
                       ThankLetterFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .thankLetterFragmentSubcomponentBuilderProvider)
               .put(
                       PennantFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .pennantFragmentSubcomponentBuilderProvider)
                 .put(
                     MyIncomeMonthDetailListFragment.class,
-                    DaggerAppComponent.this
+                    (Provider) DaggerAppComponent.this
                         .myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
               .put(
                       PatientEducationArticleListFragment.class,
-                      DaggerAppComponent.this
+                      (Provider) DaggerAppComponent.this
                           .patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(
                     ConsultationImageVideoFragment.class,
-                    DaggerAppComponent.this
+                    (Provider) DaggerAppComponent.this
                         .consultationImageVideoFragmentSubcomponentBuilderProvider)
               .build();
     }
@@ -16023,40 +16039,40 @@ public final class DaggerAppComponent implements AppComponent {
                 .<Class<? extends Fragment>,
                         Provider<AndroidInjector.Factory<? extends Fragment>>>
                         newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -16324,40 +16340,40 @@ public final class DaggerAppComponent implements AppComponent {
         // listed here gets no factory, and DispatchingAndroidInjector rejects it at injection
         // time.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -17312,7 +17328,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent builder. A fresh map is built on every call.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -17432,40 +17448,40 @@ public final class DaggerAppComponent implements AppComponent {
           // not through a superclass. The values are providers, so a fragment's subcomponent
           // builder is created only when that fragment is injected.
           return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                  .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                  .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                  .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                  .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                  .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                  .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                  .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                  .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                  .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                  .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                  .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                  .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                  .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                  .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                  .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                  .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                  .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                  .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                  .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                  .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                  .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                  .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+                  .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                  .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                  .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                  .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                  .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                  .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                  .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                  .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                  .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                  .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                  .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                  .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                  .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                  .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                  .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                  .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                  .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                  .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                  .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                  .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                  .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                  .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                   .build();
       }
   }
@@ -17823,113 +17839,113 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(34)
-          .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
           .put(
               MyPatientListFragment.class,
-              DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
           .put(
               SendMyPatientListFragment.class,
-              DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionRecordListFragment.class,
-              DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
           .put(
               MyPrescriptionListFragment.class,
-              DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               MyAgreementListFragment.class,
-              DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionGroupListFragment.class,
-              DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
           .put(
               AgreementGroupListFragment.class,
-              DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
           .put(
               RecommendPrescriptionListFragment.class,
-              DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionAgreementTemplateListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionPosterFragment.class,
-              DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
           .put(
               SendPrescriptionListFragment.class,
-              DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationFormTitleLibraryListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
           .put(
               CommonlyUsedPrescriptionImportListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               AllPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               HistoryPrescriptionImportListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               InvitePatientFragment.class,
-              DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
           .put(
               DailySigninFragment.class,
-              DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
           .put(
               ClinicAppointmentRecordListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationSummaryFragment.class,
-              DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
           .put(
               ChatRecordFragment.class,
-              DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
           .put(
               PatientFragment.class,
-              DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
           .put(
               SchoolFragment.class,
-              DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
           .put(
               PlazaFragment.class,
-              DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
           .put(
               BookFragment.class,
-              DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
           .put(
               PlazaListFragment.class,
-              DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
           .put(
               MyDynamicListFragment.class,
-              DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultFragment.class,
-              DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
           .put(
               MyFragment.class,
-              DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
           .put(
               ThankLetterFragment.class,
-              DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
           .put(
               PennantFragment.class,
-              DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
           .put(
               MyIncomeMonthDetailListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
           .put(
               PatientEducationArticleListFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .patientEducationArticleListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationImageVideoFragment.class,
-              DaggerAppComponent.this
+              (Provider) DaggerAppComponent.this
                   .consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
@@ -18042,44 +18058,44 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
               34)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-          .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-          .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-          .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+          .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+          .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+          .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
           .put(
               AgreementGroupListFragment.class,
-              agreementGroupListFragmentSubcomponentBuilderProvider)
-          .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+          .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionAgreementTemplateListFragment.class,
-              prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-          .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-          .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-          .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-          .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-          .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-          .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-          .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-          .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-          .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-          .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-          .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-          .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-          .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-          .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-          .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-          .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-          .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-          .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+              (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+          .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+          .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+          .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+          .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+          .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+          .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+          .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+          .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+          .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+          .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+          .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+          .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+          .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+          .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+          .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+          .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+          .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+          .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -19076,65 +19092,65 @@ public final class DaggerAppComponent implements AppComponent {
         // exact class, so a fragment type left out of this map cannot be injected through this
         // activity's dispatcher.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                 .put(MyPatientListFragment.class,
-                DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                 .put(SendMyPatientListFragment.class,
-                DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(MyPrescriptionListFragment.class,
-                DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(MyAgreementListFragment.class,
-                DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionGroupListFragment.class,
-                DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(AgreementGroupListFragment.class,
-                DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionPosterFragment.class,
-                DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(SendPrescriptionListFragment.class,
-                DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(InvitePatientFragment.class,
-                DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
                 .put(DailySigninFragment.class,
-                DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                 .put(ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationSummaryFragment.class,
-                DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
                 .put(ChatRecordFragment.class,
-                DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                 .put(MyDynamicListFragment.class,
-                DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                 .put(ThankLetterFragment.class,
-                DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                 .put(MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -19548,40 +19564,40 @@ public final class DaggerAppComponent implements AppComponent {
         // fragment subcomponent builder is created until a fragment of that class asks to be
         // injected.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -20845,7 +20861,7 @@ public final class DaggerAppComponent implements AppComponent {
      * equals the number of put calls, so adding or removing a fragment means updating both.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -21452,40 +21468,40 @@ public final class DaggerAppComponent implements AppComponent {
         // front, so an extra entry still works but makes the map grow.
         return MapBuilder
                 .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
   }
@@ -21560,65 +21576,65 @@ public final class DaggerAppComponent implements AppComponent {
         // change the number to match. Lookup is by exact class, so a subclass of a listed fragment
         // finds no entry.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-            .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+            .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
             .put(MyPatientListFragment.class,
-                DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
             .put(SendMyPatientListFragment.class,
-                DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
             .put(MyPrescriptionListFragment.class,
-                DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(MyAgreementListFragment.class,
-                DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionGroupListFragment.class,
-                DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
             .put(AgreementGroupListFragment.class,
-                DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
             .put(RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionPosterFragment.class,
-                DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
             .put(SendPrescriptionListFragment.class,
-                DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
             .put(CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(InvitePatientFragment.class,
-                DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
             .put(DailySigninFragment.class,
-                DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
             .put(ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
             .put(ConsultationSummaryFragment.class,
-                DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
             .put(ChatRecordFragment.class,
-                DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-            .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-            .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-            .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-            .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-            .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+            .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+            .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+            .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+            .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+            .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
             .put(MyDynamicListFragment.class,
-                DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-            .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-            .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+            .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+            .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
             .put(ThankLetterFragment.class,
-                DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-            .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+            .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
             .put(MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
             .put(PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
             .put(ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
       }
 
       /**
@@ -22107,65 +22123,65 @@ public final class DaggerAppComponent implements AppComponent {
         // whose class has no entry here cannot be injected from this activity, and neither can
         // a subclass of a listed fragment.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                 .put(MyPatientListFragment.class,
-                DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                 .put(SendMyPatientListFragment.class,
-                DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(MyPrescriptionListFragment.class,
-                DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(MyAgreementListFragment.class,
-                DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionGroupListFragment.class,
-                DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(AgreementGroupListFragment.class,
-                DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionPosterFragment.class,
-                DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(SendPrescriptionListFragment.class,
-                DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(InvitePatientFragment.class,
-                DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
                 .put(DailySigninFragment.class,
-                DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                 .put(ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationSummaryFragment.class,
-                DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
                 .put(ChatRecordFragment.class,
-                DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                 .put(MyDynamicListFragment.class,
-                DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                 .put(ThankLetterFragment.class,
-                DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                 .put(MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -22949,40 +22965,40 @@ public final class DaggerAppComponent implements AppComponent {
         // dispatcher. The capacity of 34 equals the number of put calls below; each key may
         // appear only once.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionAgreementTemplateListFragment.class, DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationFormTitleLibraryListFragment.class, DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                .put(CommonlyUsedPrescriptionImportListFragment.class, DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(AllPrescriptionImportListFragment.class, DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(HistoryPrescriptionImportListFragment.class, DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
-                .put(ClinicAppointmentRecordListFragment.class, DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
-                .put(MyIncomeMonthDetailListFragment.class, DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                .put(PatientEducationArticleListFragment.class, DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationImageVideoFragment.class, DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionAgreementTemplateListFragment.class, (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationFormTitleLibraryListFragment.class, (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(AllPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(HistoryPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                .put(ClinicAppointmentRecordListFragment.class, (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                .put(MyIncomeMonthDetailListFragment.class, (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                .put(PatientEducationArticleListFragment.class, (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationImageVideoFragment.class, (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -23853,85 +23869,85 @@ public final class DaggerAppComponent implements AppComponent {
         // works, at a small resizing cost.
         return MapBuilder
                 .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
-                        34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
+                        34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
                 .put(
                         SendMyPatientListFragment.class,
-                        sendMyPatientListFragmentSubcomponentBuilderProvider)
+                        (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionRecordListFragment.class,
-                        prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                        (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(
                         MyPrescriptionListFragment.class,
-                        myPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         MyAgreementListFragment.class,
-                        myAgreementListFragmentSubcomponentBuilderProvider)
+                        (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionGroupListFragment.class,
-                        prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                        (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(
                         AgreementGroupListFragment.class,
-                        agreementGroupListFragmentSubcomponentBuilderProvider)
+                        (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(
                         RecommendPrescriptionListFragment.class,
-                        recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionAgreementTemplateListFragment.class,
-                        prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                        (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionPosterFragment.class,
-                        prescriptionPosterFragmentSubcomponentBuilderProvider)
+                        (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(
                         SendPrescriptionListFragment.class,
-                        sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationFormTitleLibraryListFragment
                                 .class,
                         consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(
                         CommonlyUsedPrescriptionImportListFragment.class,
-                        commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         AllPrescriptionImportListFragment.class,
-                        allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         HistoryPrescriptionImportListFragment.class,
-                        historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         InvitePatientFragment.class,
-                        invitePatientFragmentSubcomponentBuilderProvider)
+                        (Provider) invitePatientFragmentSubcomponentBuilderProvider)
                 .put(
                         DailySigninFragment.class,
-                        dailySigninFragmentSubcomponentBuilderProvider)
+                        (Provider) dailySigninFragmentSubcomponentBuilderProvider)
                 .put(
                         ClinicAppointmentRecordListFragment.class,
-                        clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                        (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationSummaryFragment.class,
-                        consultationSummaryFragmentSubcomponentBuilderProvider)
+                        (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
                 .put(
                         ChatRecordFragment.class,
-                        chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
+                        (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
                 .put(
                         MyIncomeMonthDetailListFragment.class,
-                        myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                        (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(
                         PatientEducationArticleListFragment.class,
-                        patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                        (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationImageVideoFragment.class,
-                        consultationImageVideoFragmentSubcomponentBuilderProvider)
+                        (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -24530,7 +24546,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return 
-          MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+          MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -25115,40 +25131,40 @@ public final class DaggerAppComponent implements AppComponent {
           return MapBuilder
                   .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                           newMapBuilder(34)
-                  .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
-                  .put(MyPatientListFragment.class, DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
-                  .put(SendMyPatientListFragment.class, DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionRecordListFragment.class, DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                  .put(MyPrescriptionListFragment.class, DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(MyAgreementListFragment.class, DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionGroupListFragment.class, DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                  .put(AgreementGroupListFragment.class, DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
-                  .put(RecommendPrescriptionListFragment.class, DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionAgreementTemplateListFragment.class, DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionPosterFragment.class, DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
-                  .put(SendPrescriptionListFragment.class, DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationFormTitleLibraryListFragment.class, DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                  .put(CommonlyUsedPrescriptionImportListFragment.class, DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(AllPrescriptionImportListFragment.class, DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(HistoryPrescriptionImportListFragment.class, DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(InvitePatientFragment.class, DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
-                  .put(DailySigninFragment.class, DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
-                  .put(ClinicAppointmentRecordListFragment.class, DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationSummaryFragment.class, DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
-                  .put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                  .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                  .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                  .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                  .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                  .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
-                  .put(MyDynamicListFragment.class, DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                  .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
-                  .put(ThankLetterFragment.class, DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                  .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
-                  .put(MyIncomeMonthDetailListFragment.class, DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                  .put(PatientEducationArticleListFragment.class, DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationImageVideoFragment.class, DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+                  .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                  .put(MyPatientListFragment.class, (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                  .put(SendMyPatientListFragment.class, (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionRecordListFragment.class, (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                  .put(MyPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(MyAgreementListFragment.class, (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionGroupListFragment.class, (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                  .put(AgreementGroupListFragment.class, (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                  .put(RecommendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionAgreementTemplateListFragment.class, (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionPosterFragment.class, (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                  .put(SendPrescriptionListFragment.class, (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationFormTitleLibraryListFragment.class, (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                  .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(AllPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(HistoryPrescriptionImportListFragment.class, (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(InvitePatientFragment.class, (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                  .put(DailySigninFragment.class, (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                  .put(ClinicAppointmentRecordListFragment.class, (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationSummaryFragment.class, (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                  .put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                  .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                  .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                  .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                  .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                  .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                  .put(MyDynamicListFragment.class, (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                  .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                  .put(ThankLetterFragment.class, (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                  .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                  .put(MyIncomeMonthDetailListFragment.class, (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                  .put(PatientEducationArticleListFragment.class, (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationImageVideoFragment.class, (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
                   .build();
       }
 
@@ -26290,94 +26306,94 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(34)
-          .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
           .put(
               MyPatientListFragment.class,
-              DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
           .put(
               SendMyPatientListFragment.class,
-              DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionRecordListFragment.class,
-              DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
           .put(
               MyPrescriptionListFragment.class,
-              DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               MyAgreementListFragment.class,
-              DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionGroupListFragment.class,
-              DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
           .put(
               AgreementGroupListFragment.class,
-              DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
           .put(
               RecommendPrescriptionListFragment.class,
-              DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionAgreementTemplateListFragment.class,
-              DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
           .put(
               PrescriptionPosterFragment.class,
-              DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
           .put(
               SendPrescriptionListFragment.class,
-              DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationFormTitleLibraryListFragment.class,
-              DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
           .put(
               CommonlyUsedPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               AllPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               HistoryPrescriptionImportListFragment.class,
-              DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
           .put(
               InvitePatientFragment.class,
-              DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
           .put(
               DailySigninFragment.class,
-              DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
           .put(
               ClinicAppointmentRecordListFragment.class,
-              DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationSummaryFragment.class,
-              DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
           .put(
               ChatRecordFragment.class,
-              DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-          .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-          .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-          .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-          .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+          .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+          .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+          .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+          .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
           .put(
               PlazaListFragment.class,
-              DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
           .put(
               MyDynamicListFragment.class,
-              DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-          .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-          .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+          .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+          .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
           .put(
               ThankLetterFragment.class,
-              DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
           .put(
               PennantFragment.class,
-              DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
           .put(
               MyIncomeMonthDetailListFragment.class,
-              DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
           .put(
               PatientEducationArticleListFragment.class,
-              DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
           .put(
               ConsultationImageVideoFragment.class,
-              DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+              (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -27044,55 +27060,55 @@ public final class DaggerAppComponent implements AppComponent {
         return MapBuilder
             .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                 newMapBuilder(34)
-            .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-            .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-            .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
+            .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+            .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+            .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionRecordListFragment.class,
-                prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
             .put(MyPrescriptionListFragment.class,
-                myPrescriptionListFragmentSubcomponentBuilderProvider)
-            .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+            .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionGroupListFragment.class,
-                prescriptionGroupListFragmentSubcomponentBuilderProvider)
-            .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+            .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
             .put(RecommendPrescriptionListFragment.class,
-                recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(PrescriptionAgreementTemplateListFragment.class,
-                prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-            .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+            .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
             .put(SendPrescriptionListFragment.class,
-                sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(ConsultationFormTitleLibraryListFragment.class,
-                consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
             .put(CommonlyUsedPrescriptionImportListFragment.class,
-                commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(AllPrescriptionImportListFragment.class,
-                allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(HistoryPrescriptionImportListFragment.class,
-                historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-            .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-            .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+            .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+            .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
             .put(ClinicAppointmentRecordListFragment.class,
-                clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
             .put(ConsultationSummaryFragment.class,
-                consultationSummaryFragmentSubcomponentBuilderProvider)
-            .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-            .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-            .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-            .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-            .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-            .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-            .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-            .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-            .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-            .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-            .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
+                (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+            .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+            .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+            .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+            .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+            .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+            .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+            .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+            .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+            .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+            .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+            .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
             .put(MyIncomeMonthDetailListFragment.class,
-                myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
             .put(PatientEducationArticleListFragment.class,
-                patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
             .put(ConsultationImageVideoFragment.class,
-                consultationImageVideoFragmentSubcomponentBuilderProvider)
+                (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
             .build();
       }
 
@@ -27922,88 +27938,88 @@ public final class DaggerAppComponent implements AppComponent {
                         newMapBuilder(34)
                 .put(
                         HomeFragment.class,
-                        DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                 .put(
                         MyPatientListFragment.class,
-                        DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                 .put(
                         SendMyPatientListFragment.class,
-                        DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionRecordListFragment.class,
-                        DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(
                         MyPrescriptionListFragment.class,
-                        DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         MyAgreementListFragment.class,
-                        DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionGroupListFragment.class,
-                        DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(
                         AgreementGroupListFragment.class,
-                        DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(
                         RecommendPrescriptionListFragment.class,
-                        DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionAgreementTemplateListFragment.class,
-                        DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionPosterFragment.class,
-                        DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(
                         SendPrescriptionListFragment.class,
-                        DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationFormTitleLibraryListFragment.class,
-                        DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(
                         CommonlyUsedPrescriptionImportListFragment.class,
-                        DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         AllPrescriptionImportListFragment.class,
-                        DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         HistoryPrescriptionImportListFragment.class,
-                        DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         InvitePatientFragment.class,
-                        DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
                 .put(
                         DailySigninFragment.class,
-                        DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                 .put(
                         ClinicAppointmentRecordListFragment.class,
-                        DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationSummaryFragment.class,
-                        DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                 .put(
                         MyDynamicListFragment.class,
-                        DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                 .put(
                         ThankLetterFragment.class,
-                        DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                 .put(
                         MyIncomeMonthDetailListFragment.class,
-                        DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(
                         PatientEducationArticleListFragment.class,
-                        DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationImageVideoFragment.class,
-                        DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
+                        (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -28630,58 +28646,58 @@ public final class DaggerAppComponent implements AppComponent {
         // activity's injector, and a subclass does not match its parent's entry.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
                         newMapBuilder(34)
-                .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         PrescriptionAgreementTemplateListFragment.class,
-                        prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                        (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationFormTitleLibraryListFragment.class,
-                        consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                        (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(
                         CommonlyUsedPrescriptionImportListFragment.class,
-                        commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         AllPrescriptionImportListFragment.class,
-                        allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                        (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(
                         HistoryPrescriptionImportListFragment.class,
-                        historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
+                        (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
                 .put(
                         ClinicAppointmentRecordListFragment.class,
-                        clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
+                        (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
                 .put(
                         MyIncomeMonthDetailListFragment.class,
-                        myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                        (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(
                         PatientEducationArticleListFragment.class,
-                        patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                        (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(
                         ConsultationImageVideoFragment.class,
-                        consultationImageVideoFragmentSubcomponentBuilderProvider)
+                        (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
                 .build();
     }
 
@@ -29025,7 +29041,7 @@ public final class DaggerAppComponent implements AppComponent {
       // left out of this map cannot be injected through this activity, and a subclass does not
       // match its parent's entry. The 34 passed to newMapBuilder is the expected size and matches
       // the 34 entries listed; keep it in step when adding or removing a fragment.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34).put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider).put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider).put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider).put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider).put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider).put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider).put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider).put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider).put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider).put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider).put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider).put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider).put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider).put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider).put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider).put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider).put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider).put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider).put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider).put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider).put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider).put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider).put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider).put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider).put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider).put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider).put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider).put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider).put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider).put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider).put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider).put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider).put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider).put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     private WebViewPresenter getWebViewPresenter() {
@@ -29493,65 +29509,65 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                 .put(MyPatientListFragment.class,
-                DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                 .put(SendMyPatientListFragment.class,
-                DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(MyPrescriptionListFragment.class,
-                DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(MyAgreementListFragment.class,
-                DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionGroupListFragment.class,
-                DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(AgreementGroupListFragment.class,
-                DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionPosterFragment.class,
-                DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(SendPrescriptionListFragment.class,
-                DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(InvitePatientFragment.class,
-                DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
                 .put(DailySigninFragment.class,
-                DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                 .put(ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationSummaryFragment.class,
-                DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
                 .put(ChatRecordFragment.class,
-                DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                 .put(MyDynamicListFragment.class,
-                DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                 .put(ThankLetterFragment.class,
-                DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                 .put(MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -29935,40 +29951,40 @@ public final class DaggerAppComponent implements AppComponent {
           // The 34 passed to newMapBuilder is the size hint and matches the 34 put calls below;
           // keep it in step when adding or removing an entry.
           return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                  .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-                  .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-                  .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionRecordListFragment.class, prescriptionRecordListFragmentSubcomponentBuilderProvider)
-                  .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
-                  .put(AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
-                  .put(RecommendPrescriptionListFragment.class, recommendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionAgreementTemplateListFragment.class, prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-                  .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-                  .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationFormTitleLibraryListFragment.class, consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
-                  .put(CommonlyUsedPrescriptionImportListFragment.class, commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(AllPrescriptionImportListFragment.class, allPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(HistoryPrescriptionImportListFragment.class, historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-                  .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-                  .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
-                  .put(ClinicAppointmentRecordListFragment.class, clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationSummaryFragment.class, consultationSummaryFragmentSubcomponentBuilderProvider)
-                  .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-                  .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-                  .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-                  .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-                  .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-                  .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-                  .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-                  .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-                  .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-                  .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
-                  .put(MyIncomeMonthDetailListFragment.class, myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
-                  .put(PatientEducationArticleListFragment.class, patientEducationArticleListFragmentSubcomponentBuilderProvider)
-                  .put(ConsultationImageVideoFragment.class, consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                  .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+                  .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+                  .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionRecordListFragment.class, (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                  .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                  .put(AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
+                  .put(RecommendPrescriptionListFragment.class, (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionAgreementTemplateListFragment.class, (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                  .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+                  .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationFormTitleLibraryListFragment.class, (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                  .put(CommonlyUsedPrescriptionImportListFragment.class, (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(AllPrescriptionImportListFragment.class, (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(HistoryPrescriptionImportListFragment.class, (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                  .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+                  .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
+                  .put(ClinicAppointmentRecordListFragment.class, (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationSummaryFragment.class, (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+                  .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+                  .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+                  .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+                  .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+                  .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+                  .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+                  .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+                  .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+                  .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+                  .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
+                  .put(MyIncomeMonthDetailListFragment.class, (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                  .put(PatientEducationArticleListFragment.class, (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                  .put(ConsultationImageVideoFragment.class, (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider).build();
       }
 
       /**
@@ -30120,65 +30136,65 @@ public final class DaggerAppComponent implements AppComponent {
         // keep the two in step. A fragment class with no entry here has no factory for the
         // dispatcher to use, so injecting it through this activity fails.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(34)
-                .put(HomeFragment.class, DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
+                .put(HomeFragment.class, (Provider) DaggerAppComponent.this.homeFragmentSubcomponentBuilderProvider)
                 .put(MyPatientListFragment.class,
-                DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPatientListFragmentSubcomponentBuilderProvider)
                 .put(SendMyPatientListFragment.class,
-                DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendMyPatientListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionRecordListFragment.class,
-                DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionRecordListFragmentSubcomponentBuilderProvider)
                 .put(MyPrescriptionListFragment.class,
-                DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(MyAgreementListFragment.class,
-                DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myAgreementListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionGroupListFragment.class,
-                DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionGroupListFragmentSubcomponentBuilderProvider)
                 .put(AgreementGroupListFragment.class,
-                DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.agreementGroupListFragmentSubcomponentBuilderProvider)
                 .put(RecommendPrescriptionListFragment.class,
-                DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.recommendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionAgreementTemplateListFragment.class,
-                DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
                 .put(PrescriptionPosterFragment.class,
-                DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.prescriptionPosterFragmentSubcomponentBuilderProvider)
                 .put(SendPrescriptionListFragment.class,
-                DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.sendPrescriptionListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationFormTitleLibraryListFragment.class,
-                DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
                 .put(CommonlyUsedPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(AllPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.allPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(HistoryPrescriptionImportListFragment.class,
-                DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
                 .put(InvitePatientFragment.class,
-                DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.invitePatientFragmentSubcomponentBuilderProvider)
                 .put(DailySigninFragment.class,
-                DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.dailySigninFragmentSubcomponentBuilderProvider)
                 .put(ClinicAppointmentRecordListFragment.class,
-                DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationSummaryFragment.class,
-                DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.consultationSummaryFragmentSubcomponentBuilderProvider)
                 .put(ChatRecordFragment.class,
-                DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
-                .put(PatientFragment.class, DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
-                .put(SchoolFragment.class, DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
-                .put(PlazaFragment.class, DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
-                .put(BookFragment.class, DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
-                .put(PlazaListFragment.class, DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.chatRecordFragmentSubcomponentBuilderProvider)
+                .put(PatientFragment.class, (Provider) DaggerAppComponent.this.patientFragmentSubcomponentBuilderProvider)
+                .put(SchoolFragment.class, (Provider) DaggerAppComponent.this.schoolFragmentSubcomponentBuilderProvider)
+                .put(PlazaFragment.class, (Provider) DaggerAppComponent.this.plazaFragmentSubcomponentBuilderProvider)
+                .put(BookFragment.class, (Provider) DaggerAppComponent.this.bookFragmentSubcomponentBuilderProvider)
+                .put(PlazaListFragment.class, (Provider) DaggerAppComponent.this.plazaListFragmentSubcomponentBuilderProvider)
                 .put(MyDynamicListFragment.class,
-                DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
-                .put(ConsultFragment.class, DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
-                .put(MyFragment.class, DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myDynamicListFragmentSubcomponentBuilderProvider)
+                .put(ConsultFragment.class, (Provider) DaggerAppComponent.this.consultFragmentSubcomponentBuilderProvider)
+                .put(MyFragment.class, (Provider) DaggerAppComponent.this.myFragmentSubcomponentBuilderProvider)
                 .put(ThankLetterFragment.class,
-                DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
-                .put(PennantFragment.class, DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.thankLetterFragmentSubcomponentBuilderProvider)
+                .put(PennantFragment.class, (Provider) DaggerAppComponent.this.pennantFragmentSubcomponentBuilderProvider)
                 .put(MyIncomeMonthDetailListFragment.class,
-                DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
                 .put(PatientEducationArticleListFragment.class,
-                DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) DaggerAppComponent.this.patientEducationArticleListFragmentSubcomponentBuilderProvider)
                 .put(ConsultationImageVideoFragment.class,
-                DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
+                (Provider) DaggerAppComponent.this.consultationImageVideoFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
@@ -30308,66 +30324,66 @@ public final class DaggerAppComponent implements AppComponent {
         // adding or removing a fragment.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
                 34)
-            .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-            .put(MyPatientListFragment.class, myPatientListFragmentSubcomponentBuilderProvider)
-            .put(SendMyPatientListFragment.class, sendMyPatientListFragmentSubcomponentBuilderProvider)
+            .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+            .put(MyPatientListFragment.class, (Provider) myPatientListFragmentSubcomponentBuilderProvider)
+            .put(SendMyPatientListFragment.class, (Provider) sendMyPatientListFragmentSubcomponentBuilderProvider)
             .put(
                 PrescriptionRecordListFragment.class,
-                prescriptionRecordListFragmentSubcomponentBuilderProvider)
-            .put(MyPrescriptionListFragment.class, myPrescriptionListFragmentSubcomponentBuilderProvider)
-            .put(MyAgreementListFragment.class, myAgreementListFragmentSubcomponentBuilderProvider)
+                (Provider) prescriptionRecordListFragmentSubcomponentBuilderProvider)
+            .put(MyPrescriptionListFragment.class, (Provider) myPrescriptionListFragmentSubcomponentBuilderProvider)
+            .put(MyAgreementListFragment.class, (Provider) myAgreementListFragmentSubcomponentBuilderProvider)
             .put(
-                PrescriptionGroupListFragment.class, prescriptionGroupListFragmentSubcomponentBuilderProvider)
+                PrescriptionGroupListFragment.class, (Provider) prescriptionGroupListFragmentSubcomponentBuilderProvider)
             .put(
-                AgreementGroupListFragment.class, agreementGroupListFragmentSubcomponentBuilderProvider)
+                AgreementGroupListFragment.class, (Provider) agreementGroupListFragmentSubcomponentBuilderProvider)
             .put(
                 RecommendPrescriptionListFragment.class,
-                recommendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) recommendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(
                 PrescriptionAgreementTemplateListFragment.class,
-                prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
-            .put(PrescriptionPosterFragment.class, prescriptionPosterFragmentSubcomponentBuilderProvider)
-            .put(SendPrescriptionListFragment.class, sendPrescriptionListFragmentSubcomponentBuilderProvider)
+                (Provider) prescriptionAgreementTemplateListFragmentSubcomponentBuilderProvider)
+            .put(PrescriptionPosterFragment.class, (Provider) prescriptionPosterFragmentSubcomponentBuilderProvider)
+            .put(SendPrescriptionListFragment.class, (Provider) sendPrescriptionListFragmentSubcomponentBuilderProvider)
             .put(
                 ConsultationFormTitleLibraryListFragment.class,
-                consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
+                (Provider) consultationFormTitleLibraryListFragmentSubcomponentBuilderProvider)
             .put(
                 CommonlyUsedPrescriptionImportListFragment.class,
-                commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) commonlyUsedPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(
                 AllPrescriptionImportListFragment.class,
-                allPrescriptionImportListFragmentSubcomponentBuilderProvider)
+                (Provider) allPrescriptionImportListFragmentSubcomponentBuilderProvider)
             .put(
                 HistoryPrescriptionImportListFragment.class,
-                historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
-            .put(InvitePatientFragment.class, invitePatientFragmentSubcomponentBuilderProvider)
-            .put(DailySigninFragment.class, dailySigninFragmentSubcomponentBuilderProvider)
+                (Provider) historyPrescriptionImportListFragmentSubcomponentBuilderProvider)
+            .put(InvitePatientFragment.class, (Provider) invitePatientFragmentSubcomponentBuilderProvider)
+            .put(DailySigninFragment.class, (Provider) dailySigninFragmentSubcomponentBuilderProvider)
             .put(
                 ClinicAppointmentRecordListFragment.class,
-                clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
+                (Provider) clinicAppointmentRecordListFragmentSubcomponentBuilderProvider)
             .put(
                 ConsultationSummaryFragment.class,
-                consultationSummaryFragmentSubcomponentBuilderProvider)
-            .put(ChatRecordFragment.class, chatRecordFragmentSubcomponentBuilderProvider)
-            .put(PatientFragment.class, patientFragmentSubcomponentBuilderProvider)
-            .put(SchoolFragment.class, schoolFragmentSubcomponentBuilderProvider)
-            .put(PlazaFragment.class, plazaFragmentSubcomponentBuilderProvider)
-            .put(BookFragment.class, bookFragmentSubcomponentBuilderProvider)
-            .put(PlazaListFragment.class, plazaListFragmentSubcomponentBuilderProvider)
-            .put(MyDynamicListFragment.class, myDynamicListFragmentSubcomponentBuilderProvider)
-            .put(ConsultFragment.class, consultFragmentSubcomponentBuilderProvider)
-            .put(MyFragment.class, myFragmentSubcomponentBuilderProvider)
-            .put(ThankLetterFragment.class, thankLetterFragmentSubcomponentBuilderProvider)
-            .put(PennantFragment.class, pennantFragmentSubcomponentBuilderProvider)
+                (Provider) consultationSummaryFragmentSubcomponentBuilderProvider)
+            .put(ChatRecordFragment.class, (Provider) chatRecordFragmentSubcomponentBuilderProvider)
+            .put(PatientFragment.class, (Provider) patientFragmentSubcomponentBuilderProvider)
+            .put(SchoolFragment.class, (Provider) schoolFragmentSubcomponentBuilderProvider)
+            .put(PlazaFragment.class, (Provider) plazaFragmentSubcomponentBuilderProvider)
+            .put(BookFragment.class, (Provider) bookFragmentSubcomponentBuilderProvider)
+            .put(PlazaListFragment.class, (Provider) plazaListFragmentSubcomponentBuilderProvider)
+            .put(MyDynamicListFragment.class, (Provider) myDynamicListFragmentSubcomponentBuilderProvider)
+            .put(ConsultFragment.class, (Provider) consultFragmentSubcomponentBuilderProvider)
+            .put(MyFragment.class, (Provider) myFragmentSubcomponentBuilderProvider)
+            .put(ThankLetterFragment.class, (Provider) thankLetterFragmentSubcomponentBuilderProvider)
+            .put(PennantFragment.class, (Provider) pennantFragmentSubcomponentBuilderProvider)
             .put(
                 MyIncomeMonthDetailListFragment.class,
-                myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
+                (Provider) myIncomeMonthDetailListFragmentSubcomponentBuilderProvider)
             .put(
                 PatientEducationArticleListFragment.class,
-                patientEducationArticleListFragmentSubcomponentBuilderProvider)
+                (Provider) patientEducationArticleListFragmentSubcomponentBuilderProvider)
             .put(
                 ConsultationImageVideoFragment.class,
-                consultationImageVideoFragmentSubcomponentBuilderProvider)
+                (Provider) consultationImageVideoFragmentSubcomponentBuilderProvider)
             .build();
       }
 
