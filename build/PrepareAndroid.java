@@ -84,6 +84,7 @@ public class PrepareAndroid {
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         packages.remove("com.garrovia.doctor");
+        packages.add("com.lxj.xpopup"); // the XPopup stand-in's R, whose colours src/main/res holds
         cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed: " + String.join(" ", cmd));
