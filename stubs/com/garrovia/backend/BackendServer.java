@@ -65,6 +65,12 @@ public final class BackendServer {
         SmsApi.register(this);
         UserApi.register(this);
         IndexApi.register(this);
+        OssApi.register(this);
+        CertificationApi.register(this);
+        AssistantLoginApi.register(this);
+        AccountApi.register(this);
+        FeedbackApi.register(this);
+        FilingApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -134,6 +140,8 @@ public final class BackendServer {
             String path = normalize(exchange.getRequestURI().getPath());
             if ("HEAD".equals(method)) {
                 exchange.sendResponseHeaders(200, -1);
+            } else if (OssApi.serve(this, exchange) || Pages.serve(exchange)) {
+                return;
             } else if ("GET".equals(method) && "public/onlyapp/oss.txt".equals(path)) {
                 Map<String, Object> config = new LinkedHashMap<>();
                 config.put("default", baseUrl());

@@ -1,5 +1,6 @@
 // Stand-in for the app's own server (not reachable here): the backend stand-in's Common/* family.
-// Common/init answers InitActModel from the seed settings plus this server's AES key.
+// Common/init answers InitActModel from the seed settings plus this server's AES key and the
+// addresses of its agreement pages (Pages).
 package com.garrovia.backend;
 
 import java.util.LinkedHashMap;
@@ -20,8 +21,8 @@ final class CommonApi {
         videoData.put("monitor_second", settings.get("video_monitor_second"));
         Map<String, Object> init = new LinkedHashMap<>();
         init.put("video_data", videoData);
-        init.put("agreement_privacy", settings.get("agreement_privacy"));
-        init.put("agreement_doctor", settings.get("agreement_doctor"));
+        init.put("agreement_privacy", Pages.url(call.server, "privacy"));
+        init.put("agreement_doctor", Pages.url(call.server, "doctor_agreement"));
         init.put("contact_mobile", settings.get("contact_mobile"));
         init.put("invite_tips_btn", settings.get("invite_tips_btn"));
         init.put("aes_key", call.server.aesKey);

@@ -135,8 +135,24 @@ final class UserApi {
             info.put("doctor_status", doctor.get("status"));
             info.put("status_tips", doctor.get("status_tips"));
         }
-        info.put("show_e_sign", call.server.settings.get("show_e_sign"));
-        info.put("idcard_position", call.server.settings.get("idcard_position"));
+        Map<String, Object> session = call.store.last("tokens", "token", token);
+        Object assistantId = session == null ? null : session.get("assistant_id");
+        Map<String, Object> assistant = assistantId == null ? null : call.store.get("assistants", (Long) assistantId);
+        if (assistant != null) {
+            info.put("is_assistant", 1);
+            info.put("assistant_doctor_id", assistant.get("doctor_id"));
+            info.put("assistant_info", AssistantLoginApi.info(call.server, assistant, token));
+        }
+        Map<String, Object> settings = call.server.settings;
+        info.put("show_e_sign", settings.get("show_e_sign"));
+        info.put("idcard_position", settings.get("idcard_position"));
+        info.put("show_bind", assistant == null ? AccountApi.showBind(call.server, doctor) : 0);
+        info.put("show_income", settings.get("show_income"));
+        info.put("show_order_bonus", settings.get("show_order_bonus"));
+        info.put("show_scan_qrcode", settings.get("show_scan_qrcode"));
+        info.put("menu_list_show", settings.get("menu_list_show"));
+        info.put("contact_mobile", settings.get("contact_mobile"));
+        info.put("contact_url", Pages.url(call.server, "kefu"));
         return info;
     }
 
@@ -146,7 +162,7 @@ final class UserApi {
         return new ApiError(BackendServer.FAILURE, "该手机号未注册", data);
     }
 
-    private static String hash(String salt, String password) {
+    static String hash(String salt, String password) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
