@@ -65,6 +65,11 @@ public final class BackendServer {
         SmsApi.register(this);
         UserApi.register(this);
         IndexApi.register(this);
+        DrugsApi.register(this);
+        PrescriptApi.register(this);
+        TemplateApi.register(this);
+        PrescriptionApi.register(this);
+        AddressApi.register(this);
         OssApi.register(this);
         CertificationApi.register(this);
         AssistantLoginApi.register(this);
@@ -99,6 +104,11 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The patient's payment of an unpaid prescription order arriving through payType's channel. */
+    public void markPrescriptionOrderPaid(long orderId, String payType) {
+        PrescriptApi.markPaid(store, orderId, payType);
     }
 
     /** An endpoint anyone may call. */
