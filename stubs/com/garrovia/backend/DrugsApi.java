@@ -1,7 +1,9 @@
 // Stand-in for the app's own server (not reachable here): the backend stand-in's Drugs/* family and
 // the pharmacy calls under Doctor/*. Searches, prices, stock and replacements are queries over the
-// seed catalogue (Catalog); a doctor's own frying methods ("doctor_fry"), default frying method per
-// drug ("drug_default_fry") and default pharmacy per drug classify ("default_shops") are stored.
+// seed catalogue (Catalog); getSearchList also lists classic formulas by name (type2 1), and
+// getSearchOther the matching drugs this shop lacks but another stocks. A doctor's own frying
+// methods ("doctor_fry"), default frying method per drug ("drug_default_fry") and default pharmacy
+// per drug classify ("default_shops") are stored.
 package com.garrovia.backend;
 
 import java.util.ArrayList;
@@ -69,12 +71,25 @@ final class DrugsApi {
                     continue;
                 }
                 view.put("price", best);
-                view.put("type2", 1);
             } else if (otherShops) {
                 continue;
             }
             applyDefaultFry(call, view, classifyId);
             found.add(view);
+        }
+        if (!otherShops) {
+            // classic formulas by name, which the screen imports through Template/getClassicPrescriptDetail
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> formulas = (List<Map<String, Object>>) Seed.map("classic_prescriptions").get("prescriptions");
+            for (Map<String, Object> formula : formulas) {
+                if (Catalog.text(formula.get("name")).contains(call.field("search_name"))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("drugs_id", formula.get("id"));
+                    item.put("drugs_name", formula.get("name"));
+                    item.put("type2", 1);
+                    found.add(item);
+                }
+            }
         }
         return found;
     }
