@@ -285,7 +285,18 @@ final class PrescriptApi {
         Map<String, Object> drugs = new LinkedHashMap<>();
         Map<String, Object> usage = new LinkedHashMap<>();
         Map<String, Object> other = otherData(source == null ? new LinkedHashMap<>() : source);
-        if (source != null) {
+        if (source == null) {
+            // a new prescription starts at the doctor's default pharmacy, when one is set
+            for (Map<String, Object> classify : Catalog.CLASSIFIES) {
+                int classifyId = Catalog.intOf(classify.get("id"));
+                Map<String, Object> shop = Catalog.shop(DrugsApi.defaultShopId(call, classifyId));
+                if (shop != null && drugs.isEmpty()) {
+                    drugs.put("shop_info", Catalog.shopInfo(shop, classifyId));
+                    drugs.put("classify_info", classifyInfo(classifyId));
+                    drugs.put("drug_json", new ArrayList<>());
+                }
+            }
+        } else {
             drugs = drugsData(source);
             usage.put("drug_usage_json", usage(source.get("drug_usage_json")));
             usage.put("take_remind", source.get("take_remind"));

@@ -2,9 +2,11 @@
 // family: the doctor's proven prescriptions for sale (kind 3) and agreement prescriptions (kind 4) in
 // "prescriptions", their groups in "prescription_groups", share posters, and the famous
 // prescriptions of seed/famous_prescriptions.json (grouping type 6), which a doctor adopts by saving
-// one as his own. Saving prices the drugs at the chosen pharmacy (Catalog). A new prescription is
-// kind 3 when it carries contraindications (taboo) or a famous group, kind 4 otherwise; an adopted
-// famous one is kind 3; an edited one keeps its kind.
+// one as his own. Saving prices the drugs at the chosen pharmacy (Catalog). save_info carries no
+// kind, so a new prescription is kind 3 when it is an adopted famous one or carries contraindications
+// (taboo) or a famous group or no service fee of its own (the proven-prescription screen posts the
+// fixed text "0", the agreement screen its float fee, e.g. "0.0"), kind 4 otherwise; an edited one
+// keeps its kind.
 package com.garrovia.backend;
 
 import java.util.ArrayList;
@@ -56,20 +58,10 @@ final class PrescriptionApi {
         Map<String, Object> record = new LinkedHashMap<>(formula);
         record.put("drug_json", Seed.GSON.toJson(formula.get("drugs")));
         record.put("drug_usage_json", Seed.GSON.toJson(formula.get("usage")));
-        record.put("treat_symptoms", String.join(",", strings(formula.get("treat_symptoms"))));
+        record.put("treat_symptoms", Seed.GSON.toJson(formula.get("treat_symptoms")));
         record.put("taboo", Seed.GSON.toJson(formula.get("taboo")));
         record.put("famous", 1);
         return record;
-    }
-
-    private static List<String> strings(Object list) {
-        List<String> texts = new ArrayList<>();
-        if (list instanceof List) {
-            for (Object item : (List<?>) list) {
-                texts.add(Catalog.text(item));
-            }
-        }
-        return texts;
     }
 
     /** A prescription the doctor may open: his own, or a famous one. */
@@ -236,7 +228,8 @@ final class PrescriptionApi {
             for (Map<String, Object> group : famous("groups")) {
                 famousGroup |= Catalog.intOf(group.get("id")) == groupId;
             }
-            fields.put("kind", adopted || !taboo.isEmpty() || famousGroup ? 3 : 4);
+            boolean ownServiceFee = call.field("service_fee").contains(".");
+            fields.put("kind", adopted || !taboo.isEmpty() || famousGroup || !ownServiceFee ? 3 : 4);
             fields.put("famous_id", adopted ? id : 0);
             fields.put("doctor_id", PrescriptApi.doctorId(call));
             fields.put("is_forbid_pay", 0);
