@@ -65,6 +65,15 @@ public final class BackendServer {
         SmsApi.register(this);
         UserApi.register(this);
         IndexApi.register(this);
+        WalletApi.register(this);
+        SignApi.register(this);
+        ScoreApi.register(this);
+        MindWallApi.register(this);
+        AssistantApi.register(this);
+        MaterialApi.register(this);
+        CourseApi.register(this);
+        PurchaseApi.register(this);
+        PlazaApi.register(this);
         DrugsApi.register(this);
         PrescriptApi.register(this);
         TemplateApi.register(this);
