@@ -159,7 +159,7 @@ public final class BackendServer {
             String path = normalize(exchange.getRequestURI().getPath());
             if ("HEAD".equals(method)) {
                 exchange.sendResponseHeaders(200, -1);
-            } else if (OssApi.serve(this, exchange) || Pages.serve(exchange)) {
+            } else if (OssApi.serve(this, exchange) || Pages.serve(exchange) || UpdateApi.serve(this, exchange)) {
                 return;
             } else if ("GET".equals(method) && "public/onlyapp/oss.txt".equals(path)) {
                 Map<String, Object> config = new LinkedHashMap<>();
