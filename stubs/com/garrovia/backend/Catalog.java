@@ -244,13 +244,35 @@ final class Catalog {
     }
 
     /** The shop as DrugClassifyPharmacyBean reads it, for one classify. */
-    @SuppressWarnings("unchecked")
     static Map<String, Object> shopInfo(Map<String, Object> shop, int classifyId) {
+        return shopInfo(shop, classifyId, "");
+    }
+
+    /** Whether the shop decocts for delivery to the province ("" when not known yet: yes). */
+    @SuppressWarnings("unchecked")
+    static boolean decocts(Map<String, Object> shop, String province) {
+        Object provinces = shop.get("decoction_provinces");
+        if (!(provinces instanceof List) || province == null || province.isEmpty()) {
+            return true;
+        }
+        for (Object name : (List<Object>) provinces) {
+            if (province.startsWith(text(name)) || text(name).startsWith(province)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shop as DrugClassifyPharmacyBean reads it, for one classify and delivery province. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> shopInfo(Map<String, Object> shop, int classifyId, String province) {
         Map<String, Object> info = new LinkedHashMap<>();
         for (String key : new String[]{"id", "shop_name", "shop_mobile", "shop_address", "province", "city", "logo",
-                "service_fee_rate", "express_fee", "is_convert", "make_price", "collocation_price"}) {
+                "service_fee_rate", "express_fee", "is_convert", "make_price", "collocation_price", "pack_num_min", "pack_num_max",
+                "pack_day_times", "pack_day_times_bags", "default_usage", "packaging_list", "min_num_list"}) {
             info.put(key, shop.get(key));
         }
+        info.put("is_dj", classifyId == 2 && decocts(shop, province) ? 1 : 0);
         info.put("express_cost", shop.get("express_fee"));
         info.put("drugs_classify_ids", String.join(",", ((Map<String, Object>) shop.get("prices")).keySet()));
         info.put("status", 1);

@@ -138,7 +138,7 @@ final class DrugsApi {
 
     /** A shop as DrugClassifyPharmacyBean, priced for the posted drugs (one dose). */
     private static Map<String, Object> pricedShop(Call call, Map<String, Object> shop, int classifyId, List<Map<String, Object>> posted) throws ApiError {
-        Map<String, Object> info = Catalog.shopInfo(shop, classifyId);
+        Map<String, Object> info = Catalog.shopInfo(shop, classifyId, call.field("province_name"));
         List<Map<String, Object>> priced = Catalog.priceDrugs(posted, shop, classifyId);
         List<Map<String, Object>> lacking = new ArrayList<>();
         List<String> lackNames = new ArrayList<>();

@@ -503,6 +503,9 @@ final class PrescriptApi {
         if (Catalog.intOf(usage.get("number")) <= 0) {
             throw new ApiError("请填写剂数");
         }
+        if (classifyId == 2 && Catalog.intOf(usage.get("decoction_type")) == -1) {
+            throw new ApiError("请选择是否代煎");
+        }
         for (String url : images(fields.get("disease_images"))) {
             if (!OssApi.exists(call.server, url)) {
                 throw new ApiError("图片不存在: " + url);
@@ -941,28 +944,17 @@ final class PrescriptApi {
         return fees;
     }
 
-    /** Whether the order's shop delivers decocted medicine to the address's province. */
-    @SuppressWarnings("unchecked")
+    /** Whether the order can keep its decoction when delivered to the address's province. */
     private static boolean decocts(Map<String, Object> order, Map<String, Object> address) {
-        Map<String, Object> shop = Catalog.shop(Catalog.intOf(order.get("drug_shop_id")));
-        Object provinces = shop.get("decoction_provinces");
-        if (!(provinces instanceof List)) {
-            return true;
-        }
-        String area = Catalog.text(address.get("area"));
-        for (Object province : (List<Object>) provinces) {
-            if (area.startsWith(Catalog.text(province))) {
-                return true;
-            }
-        }
-        return false;
+        return Catalog.intOf(order.get("drug_classify_id")) != 2 || Catalog.intOf(order.get("decoction_type")) != 0
+                || Catalog.decocts(Catalog.shop(Catalog.intOf(order.get("drug_shop_id"))), Catalog.text(address.get("area")).split("/")[0]);
     }
 
     private static Object changeAddress(Call call) throws ApiError {
         Map<String, Object> order = unpaidOrder(call);
         Map<String, Object> address = address(call);
-        boolean keep = Catalog.intOf(order.get("decoction_type")) != 0 || decocts(order, address);
-        Map<String, Object> fees = refees(order, keep ? Catalog.intOf(order.get("decoction_type")) : -1);
+        boolean keep = decocts(order, address);
+        Map<String, Object> fees = refees(order, keep ? Catalog.intOf(order.get("decoction_type")) : 1);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("show_tips", keep ? 0 : 1);
         answer.put("contact_mobile", call.server.settings.get("contact_mobile"));
@@ -976,7 +968,7 @@ final class PrescriptApi {
     private static Object updateOrderAddress(Call call) throws ApiError {
         Map<String, Object> order = unpaidOrder(call);
         Map<String, Object> address = address(call);
-        if (Catalog.intOf(order.get("decoction_type")) == 0 && !decocts(order, address)) {
+        if (!decocts(order, address)) {
             throw new ApiError("该地址不支持代煎，请先更改为不代煎");
         }
         Map<String, Object> changes = new LinkedHashMap<>();
@@ -990,13 +982,13 @@ final class PrescriptApi {
         return null;
     }
 
-    /** Switches the order to no decoction (decoction_type -1) and re-prices it. */
+    /** Switches a decocted order (decoction_type 0) to not decocted (1) and re-prices it. */
     private static Object changeDecoction(Call call) throws ApiError {
         Map<String, Object> order = unpaidOrder(call);
-        if (Catalog.intOf(order.get("drug_classify_id")) != 2 || Catalog.intOf(order.get("decoction_type")) == -1) {
+        if (Catalog.intOf(order.get("drug_classify_id")) != 2 || Catalog.intOf(order.get("decoction_type")) != 0) {
             throw new ApiError("该订单不需要更改煎药方式");
         }
-        Map<String, Object> fees = refees(order, -1);
+        Map<String, Object> fees = refees(order, 1);
         fees.put("is_change_decoction", 1);
         order = call.store.update("orders", (Long) order.get("id"), fees);
         Map<String, Object> answer = new LinkedHashMap<>();
