@@ -226,6 +226,21 @@ final class PrescriptApi {
         return data;
     }
 
+    /** A new prescription starts at the doctor's default pharmacy, when one is set. */
+    static Map<String, Object> defaultDrugsData(Call call) {
+        Map<String, Object> drugs = new LinkedHashMap<>();
+        for (Map<String, Object> classify : Catalog.CLASSIFIES) {
+            int classifyId = Catalog.intOf(classify.get("id"));
+            Map<String, Object> shop = Catalog.shop(DrugsApi.defaultShopId(call, classifyId));
+            if (shop != null && drugs.isEmpty()) {
+                drugs.put("shop_info", Catalog.shopInfo(shop, classifyId));
+                drugs.put("classify_info", classifyInfo(classifyId));
+                drugs.put("drug_json", new ArrayList<>());
+            }
+        }
+        return drugs;
+    }
+
     static Map<String, Object> otherData(Map<String, Object> record) {
         Map<String, Object> other = new LinkedHashMap<>();
         for (String name : new String[]{"is_consultation_fee", "consultation_fee", "discount_fee", "service_fee", "consult", "visit",
@@ -286,16 +301,7 @@ final class PrescriptApi {
         Map<String, Object> usage = new LinkedHashMap<>();
         Map<String, Object> other = otherData(source == null ? new LinkedHashMap<>() : source);
         if (source == null) {
-            // a new prescription starts at the doctor's default pharmacy, when one is set
-            for (Map<String, Object> classify : Catalog.CLASSIFIES) {
-                int classifyId = Catalog.intOf(classify.get("id"));
-                Map<String, Object> shop = Catalog.shop(DrugsApi.defaultShopId(call, classifyId));
-                if (shop != null && drugs.isEmpty()) {
-                    drugs.put("shop_info", Catalog.shopInfo(shop, classifyId));
-                    drugs.put("classify_info", classifyInfo(classifyId));
-                    drugs.put("drug_json", new ArrayList<>());
-                }
-            }
+            drugs = defaultDrugsData(call);
         } else {
             drugs = drugsData(source);
             usage.put("drug_usage_json", usage(source.get("drug_usage_json")));

@@ -162,7 +162,7 @@ final class PrescriptionApi {
         Map<String, Object> bean = new LinkedHashMap<>();
         Map<String, Object> user = new LinkedHashMap<>();
         Map<String, Object> usage = new LinkedHashMap<>();
-        Map<String, Object> drugs = new LinkedHashMap<>();
+        Map<String, Object> drugs = PrescriptApi.defaultDrugsData(call);
         Map<String, Object> record = id > 0 ? prescription(call, id) : new LinkedHashMap<>();
         if (id > 0) {
             for (String name : new String[]{"prescription_name", "diagnosis", "efficacy", "treat_symptoms"}) {
