@@ -16,11 +16,19 @@ import java.util.zip.*;
  * Args: project dir, aapt executable, framework-res.apk.
  */
 public class PrepareAndroid {
-    /** dagger-android-support 2.16 is built against the support library; the app uses AndroidX. */
+    /**
+     * dagger-android-support 2.16 and SmartRefreshLayout 2.0.5 are built against the support library; the app
+     * uses AndroidX. Applied in this order, the specific names before their packages.
+     */
     static final String[][] RELOCATIONS = {
             {"android/support/v4/app/", "androidx/fragment/app/"},
             {"android/support/v7/app/", "androidx/appcompat/app/"},
             {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
     };
     static final int LSTAR = 0x01010647;
 
@@ -42,7 +50,7 @@ public class PrepareAndroid {
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path out = aarDir.resolve(name);
-            boolean relocate = name.contains("dagger-android-support");
+            boolean relocate = name.contains("dagger-android-support") || name.startsWith("io.github.scwang90.");
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
