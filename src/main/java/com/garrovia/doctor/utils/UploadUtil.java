@@ -1,26 +1,21 @@
 package com.garrovia.doctor.utils;
 
-import com.garrovia.doctor.app.Constants;
+import android.text.TextUtils;
+
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.garrovia.doctor.app.MyApplication;
+import com.garrovia.doctor.core.BaseResponse;
+import com.garrovia.doctor.core.bean.my.App_aliyun_stsActModel;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
- * Sends log files to the server as a multipart POST to api/Common/upload_log (field "file",
- * plus "type" naming the log), with the user's token as the token header. Runs on the caller's
- * thread. The app log is reset after a successful upload.
+ * Sends log files to the object store the way the app uploads its images: temporary credentials
+ * from Common/get_aliyun_sts, then a PutObject of <dir>log/<type>_<millis>.log. Needs a signed-in
+ * user (token). Runs on the caller's thread. The app log is reset after a successful upload.
  */
 public class UploadUtil {
-
-    private static final String UPLOAD_PATH = "api/Common/upload_log";
 
     /** Uploads the app's own log file (LogHelper). */
     public static void fileUpload(String token) {
@@ -40,26 +35,19 @@ public class UploadUtil {
     }
 
     private static boolean upload(String token, File file, String type) {
-        if (file == null || !file.exists() || file.length() == 0) {
+        if (file == null || !file.exists() || file.length() == 0 || TextUtils.isEmpty(token)) {
             return false;
         }
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(120, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
-                .build();
-        RequestBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart("type", type)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("text/plain"), file))
-                .build();
-        Request request = new Request.Builder()
-                .url(Constants.URL + UPLOAD_PATH)
-                .addHeader("token", token == null ? "" : token)
-                .post(body)
-                .build();
-        try (Response response = client.newCall(request).execute()) {
-            return response.isSuccessful();
+        try {
+            BaseResponse<App_aliyun_stsActModel> sts = MyApplication.getAppComponent().getDataManager().getAliyunSts().blockingFirst();
+            App_aliyun_stsActModel model = sts.getData();
+            OSS oss = sts.isSuccess() && model != null ? AliyunOssManage.getInstance().init(model) : null;
+            if (oss == null) {
+                LogHelper.write("日志上传失败:" + sts.getMsg());
+                return false;
+            }
+            oss.putObject(new PutObjectRequest(model.getBucket(), model.getDir() + "log/" + type + "_" + System.currentTimeMillis() + ".log", file.getPath()));
+            return true;
         } catch (Exception e) {
             LogHelper.write("日志上传失败:" + e.toString());
             return false;
