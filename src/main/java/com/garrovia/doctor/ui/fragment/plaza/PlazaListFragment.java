@@ -160,6 +160,8 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
                 showNoNetworkToast();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+            } else {
+                mPresenter.getWeiboList(page, type);
             }
         } else {
             refreshLayout.finishRefresh();
