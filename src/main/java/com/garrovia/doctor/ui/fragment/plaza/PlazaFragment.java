@@ -214,7 +214,7 @@ public class PlazaFragment extends BaseFragment<PlazaPresenter> implements Plaza
         }
     }
     private void initData() {
-
+        mPresenter.getBannerList();
     }
 
     /**
