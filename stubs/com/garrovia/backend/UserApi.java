@@ -148,6 +148,7 @@ final class UserApi {
         info.put("idcard_position", settings.get("idcard_position"));
         info.put("show_bind", assistant == null ? AccountApi.showBind(call.server, doctor) : 0);
         info.put("show_income", settings.get("show_income"));
+        info.put("show_transfer", assistant == null ? 1 : 0);
         info.put("show_order_bonus", settings.get("show_order_bonus"));
         info.put("show_scan_qrcode", settings.get("show_scan_qrcode"));
         info.put("menu_list_show", settings.get("menu_list_show"));
