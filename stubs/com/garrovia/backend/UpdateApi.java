@@ -4,6 +4,7 @@
 // DownloadUrl). Releases ("releases": app_key, version_code, version_name, notes, force, url) are
 // published by the operator call publishRelease(), which puts the package into the object store
 // stand-in; the check answers the newest release for the app key above the caller's versionCode.
+// uploadedLogs() lets the operator read the log files the app put into the object store.
 package com.garrovia.backend;
 
 import com.google.gson.Gson;
@@ -13,7 +14,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class UpdateApi {
@@ -39,6 +42,18 @@ public final class UpdateApi {
         release.put("force", force ? 1L : 0L);
         release.put("url", server.baseUrl() + OssApi.BUCKET + "/" + key);
         server.store.insert("releases", release);
+    }
+
+    /** Operator: the text of the log files (keys under <dir>log/) the user with this mobile uploaded, oldest first. */
+    public static List<String> uploadedLogs(BackendServer server, String mobile) {
+        Map<String, Object> user = server.store.last("users", "mobile", mobile);
+        List<String> logs = new ArrayList<>();
+        for (Map<String, Object> object : user == null ? new ArrayList<Map<String, Object>>() : server.store.find("oss_objects", "uid", user.get("id"))) {
+            if (((String) object.get("key")).contains("/log/")) {
+                logs.add(new String((byte[]) object.get("bytes"), StandardCharsets.UTF_8));
+            }
+        }
+        return logs;
     }
 
     /** True when this is the update check (GET api/Common/updateApp), which it then answers. */
