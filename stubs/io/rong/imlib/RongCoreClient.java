@@ -121,6 +121,22 @@ public class RongCoreClient {
     }
 
     /**
+     * Stand-in only (not SDK API): the connected user signed in on another device. This connection
+     * ends and the status listeners hear KICKED_OFFLINE_BY_OTHER_CLIENT on the main looper.
+     *
+     * @throws IllegalStateException when no user is connected
+     */
+    public static void signInOnOtherDevice() {
+        synchronized (INSTANCE) {
+            if (INSTANCE.currentUserId == null) {
+                throw new IllegalStateException("no IM user connected");
+            }
+            INSTANCE.currentUserId = null;
+        }
+        post(() -> notifyStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT));
+    }
+
+    /**
      * Stand-in only (not SDK API): a message from another user (e.g. a patient) arriving for the
      * connected user. The body goes through encode() and its type's byte[] constructor, is stored
      * as received and unread, and is handed to the receive listeners on the main looper.
