@@ -4,8 +4,9 @@
 // template_id, sid, process_status 1 started / 3 signed, file_url). sign_start checks the form (the
 // ID number arrives AES-encrypted; the ID images must be stored objects) and sends an SMS code
 // (event "sign_contract", read with BackendServer.lastSmsCode) that sign_confirm uses up to sign;
-// yzh_user_sign signs at once. Signing writes the contract as an HTML object in the object store
-// stand-in, whose url sign_status hands out. signed() is what withdraw and Doctor/info read.
+// yzh_user_sign signs at once; the operator picks the platform (choosePlatform). Signing writes the
+// contract as an HTML object in the object store stand-in, whose url sign_status hands out.
+// signed() is what withdraw and Doctor/info read.
 package com.garrovia.backend;
 
 import java.nio.charset.StandardCharsets;
@@ -34,9 +35,25 @@ public final class SignApi {
         return contract != null && (Long) contract.get("process_status") == 3;
     }
 
-    /** Which platform the app shows (DoctorInfoBean.show_sign: 1 the SMS-confirmed one, 6 the one-step one). */
-    static Object showSign() {
-        return Seed.map("wallet").get("show_sign");
+    /**
+     * Which platform the app shows (DoctorInfoBean.show_sign: 1 the SMS-confirmed one, 6 the one-step
+     * one): the operator's last choice, else the seed's.
+     */
+    static Object showSign(Store store) {
+        Map<String, Object> choice = store.last("sign_platforms", "scope", "all");
+        return choice != null ? choice.get("show_sign") : Seed.map("wallet").get("show_sign");
+    }
+
+    /** Operator: which payout platform doctors sign with from now on (1 SMS-confirmed, 6 one-step). */
+    public static void choosePlatform(BackendServer server, int showSign) {
+        Map<String, Object> choice = new LinkedHashMap<>();
+        choice.put("scope", "all");
+        choice.put("show_sign", (long) showSign);
+        server.store.insert("sign_platforms", choice);
+    }
+
+    static Object company() {
+        return seedTemplate().get("platformCompanyName");
     }
 
     @SuppressWarnings("unchecked")

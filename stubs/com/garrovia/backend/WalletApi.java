@@ -8,7 +8,7 @@
 // checks amount, balance, account and the payout contract, then writes a pending "withdrawals"
 // record and its debit row. The income password ("income_passwords", salted SHA-256) is set with
 // an SMS code (event account_password) and checked by checkAccountPassword. income() is the
-// operator call for money a patient paid.
+// operator call for money a patient paid; doctorInfoFields() gives Doctor/info its wallet fields.
 package com.garrovia.backend;
 
 import java.math.BigDecimal;
@@ -57,6 +57,20 @@ public final class WalletApi {
             throw new IllegalStateException("no doctor with mobile " + doctorMobile);
         }
         post(server.store, doctor.get("id"), 0, type, 1, "income", cents(amount), details);
+    }
+
+    /** DoctorInfoBean's wallet, points and payout-contract fields of a doctor (for Doctor/info). */
+    static Map<String, Object> doctorInfoFields(Store store, Object doctorId) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("money", balance(store, doctorId, 0) / 100.0);
+        fields.put("score", ScoreApi.balance(store, doctorId));
+        fields.put("score_frozen", 0);
+        fields.put("score_rate", ScoreApi.rate());
+        fields.put("rmb_to_score", 0);
+        fields.put("is_sign", SignApi.signed(store, doctorId) ? 1 : 0);
+        fields.put("show_sign", SignApi.showSign(store));
+        fields.put("to_sign_company", SignApi.company());
+        return fields;
     }
 
     /** Writes one ledger row. */
