@@ -1135,6 +1135,10 @@ final class PrescriptApi {
         changes.put("pay_time", now());
         changes.put("pay_type", payType);
         store.update("orders", orderId, changes);
+        if (Catalog.num(order.get("consultation_fee")) > 0) {
+            WalletApi.post(store, order.get("doctor_id"), 0, WalletApi.PRESCRIPTION_FEE, 1, "income",
+                    Math.round(Catalog.num(order.get("consultation_fee")) * 100), "处方诊疗费-" + order.get("name"));
+        }
         for (Map<String, Object> pay : store.find("payments", "order_id", orderId)) {
             if (payType.equals(pay.get("pay_type"))) {
                 Map<String, Object> paid = new LinkedHashMap<>();
