@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (not reachable here): the backend stand-in's Prescript/* family
 // (prescription details, drafts, advice phrases, drug checks, orders and their states, paying an
-// order for the patient) plus Callback/zero_order and Doctor/set_sign. Orders ("orders") are priced
+// order for the patient) plus Callback/zero_order, Doctor/set_sign and the prescription screen's
+// patient look-ups Patient/searchPatient and searchPhone. Orders ("orders") are priced
 // from the seed catalogue (Catalog) and move 16 (awaiting the doctor's confirmation, when an
 // assistant wrote it) -> 1 (unpaid) -> 2 (paid) -> 15 (refund requested); 1 and 16 may be cancelled
 // (0); cancelled, refunded and rejected orders (0, 5, 6) may be deleted. Payment goes through the
@@ -37,7 +38,8 @@ final class PrescriptApi {
         server.signedIn("api/Prescript/saveAdviceData", PrescriptApi::saveAdvice);
         server.signedIn("api/Prescript/delAdviceData", PrescriptApi::delAdvice);
         server.signedIn("api/Prescript/getImageList", PrescriptApi::imageList);
-        server.signedIn("api/Prescript/getPatientList", PrescriptApi::patientList);
+        server.signedIn("api/Patient/searchPatient", PrescriptApi::searchPatient);
+        server.signedIn("api/Patient/searchPhone", PrescriptApi::searchPhone);
         server.signedIn("api/Prescript/check_drugs", PrescriptApi::checkDrugs);
         server.signedIn("api/Doctor/set_sign", PrescriptApi::setSign);
         server.signedIn("api/Prescript/createOrder", PrescriptApi::createOrder);
@@ -115,13 +117,14 @@ final class PrescriptApi {
         return fields;
     }
 
-    /** A patient record as the prescription's user_data; field names as Patient/* stores them. */
+    /** A patient record ("patients", written by Patient/addPatient) as the prescription's user_data. */
     static Map<String, Object> patient(Call call, int patientId) throws ApiError {
         if (patientId == 0) {
             return null;
         }
         Map<String, Object> patient = call.store.get("patients", patientId);
-        if (patient == null || !String.valueOf(patient.get("doctor_id")).equals(String.valueOf(doctorId(call)))) {
+        if (patient == null || Catalog.intOf(patient.get("is_delete")) == 1
+                || !String.valueOf(patient.get("doctor_id")).equals(String.valueOf(doctorId(call)))) {
             throw new ApiError("患者不存在");
         }
         return patient;
@@ -147,6 +150,7 @@ final class PrescriptApi {
         user.put("age_unit", Catalog.intOf(pick(patient, "patient_age_unit", "age_unit")));
         user.put("province", Catalog.text(pick(patient, "patient_province", "province")));
         user.put("head_image", Catalog.text(pick(patient, "patient_avatar", "avatar", "head_image")));
+        user.put("dialogue_group_id", Catalog.text(patient.get("dialogue_group_id")));
         return user;
     }
 
@@ -388,30 +392,50 @@ final class PrescriptApi {
         return answer;
     }
 
-    /** The doctor's patients (PatientBean), optionally matching a name or mobile. */
-    private static Object patientList(Call call) throws ApiError {
-        String search = call.field("search_name");
+    /** The doctor's live patients. */
+    private static List<Map<String, Object>> patients(Call call) throws ApiError {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> patient : newestFirst(call.store.find("patients", "doctor_id", doctorId(call)))) {
-            Map<String, Object> data = patientData(patient);
-            if (!search.isEmpty() && !Catalog.text(data.get("name")).contains(search) && !Catalog.text(data.get("phone")).contains(search)) {
-                continue;
+        for (Map<String, Object> patient : call.store.find("patients", "doctor_id", doctorId(call))) {
+            if (Catalog.intOf(patient.get("is_delete")) == 0) {
+                list.add(patient);
             }
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", patient.get("id"));
-            item.put("patient_id", patient.get("id"));
-            item.put("doctor_id", patient.get("doctor_id"));
-            item.put("patient_name", data.get("name"));
-            item.put("patient_mobile", data.get("phone"));
-            item.put("patient_gender", data.get("sex"));
-            item.put("patient_age", data.get("age"));
-            item.put("patient_age_unit", data.get("age_unit"));
-            item.put("patient_avatar", data.get("head_image"));
-            item.put("create_time", patient.get("create_time"));
-            item.put("create_time_text", date(patient.get("create_time")));
-            list.add(item);
         }
-        return paged(list, page(call));
+        return list;
+    }
+
+    /** The doctor's patients with this mobile (the patients one account brings), as SameAccountPatientBean. */
+    private static Object searchPatient(Call call) throws ApiError {
+        String mobile = call.required("search_content", "请输入手机号");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> patient : patients(call)) {
+            Map<String, Object> data = patientData(patient);
+            if (mobile.equals(data.get("phone"))) {
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("patient_id", patient.get("id"));
+                bean.put("uid", Catalog.intOf(patient.get("uid")));
+                bean.put("patient_name", data.get("name"));
+                bean.put("patient_gender", data.get("sex"));
+                bean.put("patient_age", data.get("age"));
+                bean.put("patient_age_unit", data.get("age_unit"));
+                bean.put("patient_province", data.get("province"));
+                bean.put("patient_avatar", data.get("head_image"));
+                list.add(bean);
+            }
+        }
+        return list;
+    }
+
+    /** The doctor's patients' mobiles containing the typed digits. */
+    private static Object searchPhone(Call call) throws ApiError {
+        String digits = call.field("search_content");
+        List<String> phones = new ArrayList<>();
+        for (Map<String, Object> patient : patients(call)) {
+            String phone = Catalog.text(patientData(patient).get("phone"));
+            if (!digits.isEmpty() && phone.contains(digits) && !phones.contains(phone)) {
+                phones.add(phone);
+            }
+        }
+        return phones;
     }
 
     // ---- checks, signature, orders ----
