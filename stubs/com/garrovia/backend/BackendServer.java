@@ -74,6 +74,7 @@ public final class BackendServer {
         CourseApi.register(this);
         PurchaseApi.register(this);
         PlazaApi.register(this);
+        DoctorInfoApi.register(this);
         DrugsApi.register(this);
         PrescriptApi.register(this);
         TemplateApi.register(this);
