@@ -137,6 +137,7 @@ public class ConsultationFormTitleLibraryActivity extends BaseActivity<Consultat
                     item.setType(bean.getType());
                     item.setTitle(bean.getTitle());
                     item.setSelect(bean.getSelect() == null ? new ArrayList<>() : new ArrayList<>(bean.getSelect()));
+                    item.setPlaceholder(bean.getAsk());
                     item.setValue("");
                     item.setId(bean.getId());
                     items.add(item);
