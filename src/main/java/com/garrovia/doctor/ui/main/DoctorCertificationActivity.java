@@ -11,12 +11,14 @@ import butterknife.OnClick;
 
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.app.MyApplication;
 import com.garrovia.doctor.base.activity.BaseActivity;
 import com.garrovia.doctor.contract.main.DoctorCertificationContract;
 import com.garrovia.doctor.core.bean.main.UserInfoBean;
 import com.garrovia.doctor.custom.CommonTwoPopup;
 import com.garrovia.doctor.presenter.main.DoctorCertificationPresenter;
 import com.garrovia.doctor.ui.login.LoginCertificationActy;
+import com.garrovia.doctor.utils.ACache;
 import com.garrovia.doctor.utils.ACacheUtil;
 import com.garrovia.doctor.utils.CommonUtils;
 import com.lxj.xpopup.XPopup;
@@ -53,6 +55,7 @@ public class DoctorCertificationActivity extends BaseActivity<DoctorCertificatio
 
     @Override
     protected void initEventAndData() {
+        mACache = ACache.get(MyApplication.getInstance());
         mTipsTxt.setVisibility(View.GONE);
     }
 

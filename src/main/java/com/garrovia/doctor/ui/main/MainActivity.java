@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     protected void initEventAndData() {
+        mACache = ACache.get(MyApplication.getInstance());
         mTabs = new TextView[]{tabHome, tabConsult, tabPatient, tabSchool, tabMy};
         // After a recreation the fragment manager brings the tabs back; they are found by tag.
         FragmentManager fm = getSupportFragmentManager();
