@@ -65,6 +65,11 @@ public final class BackendServer {
         SmsApi.register(this);
         UserApi.register(this);
         IndexApi.register(this);
+        PatientApi.register(this);
+        ConsultApi.register(this);
+        QuickApi.register(this);
+        VideoApi.register(this);
+        HomeApi.register(this);
         WalletApi.register(this);
         SignApi.register(this);
         ScoreApi.register(this);

@@ -35,9 +35,9 @@ final class IndexApi {
         index.put("top_name", doctor.get("name"));
         index.put("banner_list", Seed.list("banners"));
         index.put("banner_second", call.server.settings.get("banner_second"));
-        index.put("menu_list", Seed.list("home_menu"));
+        index.put("menu_list", HomeApi.menus(call.store, doctorId));
         List<Map<String, Object>> stats = new ArrayList<>();
-        for (Map<String, Object> menu : Seed.list("stats_menu")) {
+        for (Map<String, Object> menu : HomeApi.statsMenus(call.store, doctorId)) {
             Map<String, Object> stat = new LinkedHashMap<>(menu);
             stat.remove("collection");
             stat.put("num", call.store.count((String) menu.get("collection"), "doctor_id", doctorId));
