@@ -2593,7 +2593,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                     BigDecimal drugMoney_BigDecimal = BigDecimal.ZERO;
                     for (int y = 0; y < mDrugList.size(); y++) {
                         PrescriptionDetailDrugJson drugObj = mDrugList.get(y);
-                        int medicineCount = drugObj.getMedicine_num();
+                        float medicineCount = drugObj.getMedicine_num();
                         BigDecimal medicineCountBigDecimal = new BigDecimal(String.valueOf(medicineCount));
                         BigDecimal medicinePriceBigDecimal = new BigDecimal(String.valueOf(drugObj.getPrice()));
                         //此处判断是否自助煎煮的时候，自助煎煮不需要计算单剂价格
@@ -2617,7 +2617,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             //说明有辅料
                             for (int c = 0; c < mHelpDrugList.size(); c++) {
                                 PrescriptionDetailDrugJson helpDrugObj = mHelpDrugList.get(c);
-                                int helpMedicineCount = helpDrugObj.getMedicine_num();
+                                float helpMedicineCount = helpDrugObj.getMedicine_num();
                                 BigDecimal helpMedicineCountBigDecimal = new BigDecimal(String.valueOf(helpMedicineCount));
                                 BigDecimal helpMedicinePriceBigDecimal = new BigDecimal(String.valueOf(helpDrugObj.getPrice()));
 
@@ -2676,7 +2676,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                     BigDecimal drugMoney_BigDecimal = BigDecimal.ZERO;
                     for (int y = 0; y < mDrugList.size(); y++) {
                         PrescriptionDetailDrugJson drugObj = mDrugList.get(y);
-                        int medicineCount = drugObj.getMedicine_num();
+                        float medicineCount = drugObj.getMedicine_num();
                         BigDecimal medicineCountBigDecimal = new BigDecimal(String.valueOf(medicineCount));
                         BigDecimal medicinePriceBigDecimal = new BigDecimal(String.valueOf(drugObj.getPrice()));
                         //此处判断是否自助煎煮的时候，自助煎煮不需要计算单剂价格
@@ -2696,7 +2696,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             //说明有辅料
                             for (int c = 0; c < mHelpDrugList.size(); c++) {
                                 PrescriptionDetailDrugJson helpDrugObj = mHelpDrugList.get(c);
-                                int helpMedicineCount = helpDrugObj.getMedicine_num();
+                                float helpMedicineCount = helpDrugObj.getMedicine_num();
                                 BigDecimal helpMedicineCountBigDecimal = new BigDecimal(String.valueOf(helpMedicineCount));
                                 BigDecimal helpMedicinePriceBigDecimal = new BigDecimal(String.valueOf(helpDrugObj.getPrice()));
 
@@ -2751,7 +2751,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                     BigDecimal drugMoney_BigDecimal = BigDecimal.ZERO;//单剂价格和
                     for (int y = 0; y < mDrugList.size(); y++) {
                         PrescriptionDetailDrugJson drugObj = mDrugList.get(y);
-                        int medicineCount = drugObj.getMedicine_num();
+                        float medicineCount = drugObj.getMedicine_num();
                         BigDecimal medicineCountBigDecimal = new BigDecimal(String.valueOf(medicineCount));
                         BigDecimal medicinePriceBigDecimal = new BigDecimal(String.valueOf(drugObj.getPrice()));
                         //此处判断是否自助煎煮的时候，自助煎煮不需要计算单剂价格
@@ -2772,7 +2772,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             //说明有辅料
                             for (int c = 0; c < mHelpDrugList.size(); c++) {
                                 PrescriptionDetailDrugJson helpDrugObj = mHelpDrugList.get(c);
-                                int helpMedicineCount = helpDrugObj.getMedicine_num();
+                                float helpMedicineCount = helpDrugObj.getMedicine_num();
                                 BigDecimal helpMedicineCountBigDecimal = new BigDecimal(String.valueOf(helpMedicineCount));
                                 BigDecimal helpMedicinePriceBigDecimal = new BigDecimal(String.valueOf(helpDrugObj.getPrice()));
                                 // In this branch every help drug counts toward the drug money,
@@ -2832,7 +2832,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                     BigDecimal drugMoney_BigDecimal = BigDecimal.ZERO;
                     for (int y = 0; y < mDrugList.size(); y++) {
                         PrescriptionDetailDrugJson drugObj = mDrugList.get(y);
-                        int medicineCount = drugObj.getMedicine_num();
+                        float medicineCount = drugObj.getMedicine_num();
                         BigDecimal medicineCountBigDecimal = new BigDecimal(String.valueOf(medicineCount));
                         BigDecimal medicinePriceBigDecimal = new BigDecimal(String.valueOf(drugObj.getPrice()));
                         //此处判断是否自助煎煮的时候，自助煎煮不需要计算单剂价格
@@ -2909,7 +2909,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         //说明有辅料
                         for (int c = 0; c < mHelpDrugList.size(); c++) {
                             PrescriptionDetailDrugJson helpDrugObj = mHelpDrugList.get(c);
-                            int medicineCount = helpDrugObj.getMedicine_num();
+                            float medicineCount = helpDrugObj.getMedicine_num();
                             BigDecimal medicineCountBigDecimal = new BigDecimal(String.valueOf(medicineCount));
                             BigDecimal medicinePriceBigDecimal = new BigDecimal(String.valueOf(helpDrugObj.getPrice()));
                             help_drug_fee = help_drug_fee.add(medicinePriceBigDecimal.multiply(medicineCountBigDecimal));

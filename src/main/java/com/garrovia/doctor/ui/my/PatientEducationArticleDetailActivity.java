@@ -243,7 +243,7 @@ public class PatientEducationArticleDetailActivity extends BaseActivity<PatientE
 //                            webpageUrl 低版本微信兼容
                             miniProgram.webpageUrl = shareInfo.getUrl();
                             // Shares the release build of the mini program.
-                            miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+                            miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 //                            usrName 微信原始ID
                             miniProgram.userName = shareInfo.getWechat_mini_ghid();
 //                            path 路径带参数小程序自动跳转

@@ -167,7 +167,7 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
 
         // 文章点击事件
         mAdapter.addChildClickViewIds(R.id.adapter_article_click);
-        mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The position fits mList only because the adapter shows mList itself.
             ArticleBean.ArticleListBean bean = mList.get(position);
             Intent intent = new Intent(this, PatientEducationArticleDetailActivity.class);

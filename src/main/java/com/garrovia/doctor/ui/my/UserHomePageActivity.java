@@ -412,7 +412,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
         }
 
         //最新文章
-        Map<String, Object> map = infoBean.getArticle();
+        Map<String, String> map = infoBean.getArticle();
         // An empty map counts as no article. "read_num" is cast to String and joined with two
         // spaces, e.g. "12" gives "12  阅读".
         if (map != null && map.size() > 0) {
