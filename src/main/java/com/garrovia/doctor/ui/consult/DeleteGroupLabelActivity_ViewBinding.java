@@ -1,0 +1,53 @@
+// Generated code from Butter Knife. Do not modify!
+package com.garrovia.doctor.ui.consult;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.garrovia.doctor.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class DeleteGroupLabelActivity_ViewBinding implements Unbinder {
+  private DeleteGroupLabelActivity target;
+
+  private View view7f0903ef;
+
+  @UiThread
+  public DeleteGroupLabelActivity_ViewBinding(DeleteGroupLabelActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DeleteGroupLabelActivity_ViewBinding(final DeleteGroupLabelActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.selectGroupLabelRecycler = Utils.findRequiredViewAsType(source, R.id.act_dl_select_group_label_recycler, "field 'selectGroupLabelRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.acty_left_llayout, "method 'onViewClicked'");
+    view7f0903ef = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DeleteGroupLabelActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.selectGroupLabelRecycler = null;
+
+    view7f0903ef.setOnClickListener(null);
+    view7f0903ef = null;
+  }
+}
