@@ -72,7 +72,7 @@ final class SmsApi {
     }
 
     /** The newest code issued for (mobile, event), when it equals captcha and is still usable. */
-    private static Map<String, Object> valid(Call call, String mobile, String event, String captcha) throws ApiError {
+    static Map<String, Object> valid(Call call, String mobile, String event, String captcha) throws ApiError {
         if (captcha.isEmpty()) {
             throw new ApiError("请输入验证码");
         }

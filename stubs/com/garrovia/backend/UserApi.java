@@ -46,11 +46,13 @@ final class UserApi {
 
     private static Object mobilelogin(Call call) throws ApiError {
         String mobile = SmsApi.mobile(call);
-        SmsApi.consume(call, mobile, "mobilelogin", call.field("captcha"));
         Map<String, Object> user = call.store.last("users", "mobile", mobile);
         if (user == null) {
+            // Checked, not used up: "手机号登录/注册" goes on to User/register with this code.
+            SmsApi.valid(call, mobile, "mobilelogin", call.field("captcha"));
             throw notRegistered();
         }
+        SmsApi.consume(call, mobile, "mobilelogin", call.field("captcha"));
         call.msg = "登录成功";
         return signIn(call, user);
     }
@@ -65,7 +67,16 @@ final class UserApi {
         if (call.store.last("users", "mobile", mobile) != null) {
             throw new ApiError("该手机号已注册");
         }
-        SmsApi.consume(call, mobile, "register", call.field("captcha"));
+        try {
+            SmsApi.consume(call, mobile, "register", call.field("captcha"));
+        } catch (ApiError e) {
+            // A code sent for signing in an unregistered mobile also registers it.
+            try {
+                SmsApi.consume(call, mobile, "mobilelogin", call.field("captcha"));
+            } catch (ApiError notThatEither) {
+                throw e;
+            }
+        }
         String salt = BackendServer.randomText(16);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("mobile", mobile);
