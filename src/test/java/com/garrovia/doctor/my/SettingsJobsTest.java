@@ -1,0 +1,277 @@
+package com.garrovia.doctor.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.FeedbackApi;
+import com.garrovia.backend.FilingApi;
+import com.garrovia.backend.OssApi;
+import com.garrovia.doctor.AccountFixtures;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.login.LoginActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.main.WebViewDataActivity;
+import com.garrovia.doctor.ui.my.AccountDestroyActivity;
+import com.garrovia.doctor.ui.my.ChangePasswordActivity;
+import com.garrovia.doctor.ui.my.FeedbackActivity;
+import com.garrovia.doctor.ui.my.InternetRecordActivity;
+import com.garrovia.doctor.ui.my.OtherSettingActivity;
+import com.garrovia.doctor.ui.my.UserSettingActivity;
+import com.garrovia.doctor.utils.CommonUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 44 (account settings), 45 (feedback and customer service) and 46 (internet-hospital filing), and their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private static final String MOBILE = "13800000901";
+
+    private AppDriver app;
+    private AccountFixtures fixtures;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        fixtures = new AccountFixtures(app);
+        fixtures.registerDoctor(MOBILE, "陈医生", "北京市", "北京市");
+        fixtures.allowNextClick();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void aChangedPasswordEndsTheSessionAndSignsInAfterwards() throws Exception {
+        openSettings();
+        String oldToken = Constants.token;
+        app.click(R.id.act_us_changepass);
+        app.waitFor(ChangePasswordActivity.class);
+        assertEquals(MOBILE, app.text(R.id.tx_phone));
+        app.click(R.id.acty_live_mobile_login_sdsvbtn);
+        app.waitUntil(() -> app.backend.lastSmsCode(MOBILE, "reset") != null, "the SMS code");
+        app.type(R.id.ed_code, app.backend.lastSmsCode(MOBILE, "reset"));
+        app.type(R.id.ed_pass, "newpass9");
+        app.click(R.id.tv_finish);
+
+        app.waitFor(LoginActivity.class);
+        assertEquals(401, app.post("api/User/UserInfo", oldToken).get("code").getAsInt());
+        app.click(R.id.ll_login_type_password);
+        app.click(R.id.imgs_protocol_click);
+        app.type(R.id.ed_name, MOBILE);
+        app.type(R.id.ed_pwd, "newpass9");
+        app.click(R.id.btn_commit);
+        app.waitFor(MainActivity.class);
+    }
+
+    @Test
+    public void theSettingsMenuBindsTheErpAccountSwitchesUpdatesAndLogsOut() throws Exception {
+        openSettings();
+        app.waitUntil(() -> app.screenText().contains("绑定ERP账号"), "the settings menu");
+        assertTrue(app.screenText().contains("关于我们"));
+        settingRow(4).performClick();
+        bindErp("1001");
+        app.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the binding");
+        app.waitUntil(() -> !app.screenText().contains("绑定ERP账号"), "the bind entry gone");
+
+        assertEquals(1, CommonUtils.getUpdateApp());
+        settingRow(3).performClick();
+        assertEquals(0, CommonUtils.getUpdateApp());
+
+        String token = Constants.token;
+        app.click(R.id.act_us_logout);
+        app.click(R.id.pct_confirm);
+        app.waitFor(LoginActivity.class);
+        assertEquals(401, app.post("api/User/UserInfo", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsConsentAndRemovesIt() throws Exception {
+        openSettings();
+        app.click(R.id.act_us_other);
+        app.waitFor(OtherSettingActivity.class);
+        app.click(R.id.act_os_destroy);
+        app.waitFor(AccountDestroyActivity.class);
+        app.click(R.id.tv_finish);
+        assertEquals("您未同意", ShadowToast.getTextOfLatestToast());
+
+        app.click(R.id.act_ad_privacy);
+        WebViewDataActivity terms = app.waitFor(WebViewDataActivity.class);
+        assertEquals(app.backend.baseUrl() + "page/logoff", terms.getIntent().getStringExtra("url"));
+        app.click(R.id.activity_webviewdata_left_llayout);
+        app.waitFor(AccountDestroyActivity.class);
+
+        app.click(R.id.act_ad_select);
+        app.click(R.id.tv_finish);
+        app.click(R.id.pct_confirm);
+        app.waitFor(LoginActivity.class);
+        assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
+        JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "secret1");
+        assertEquals(1, login.getAsJsonObject("data").get("to_register").getAsInt());
+    }
+
+    @Test
+    public void settingsRefuseAWrongSmsCodeAndAnUnknownErpCode() throws Exception {
+        openSettings();
+        app.waitUntil(() -> app.screenText().contains("绑定ERP账号"), "the settings menu");
+        settingRow(4).performClick();
+        bindErp("9999");
+        app.waitUntil(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), "the unknown code refused");
+        assertTrue(app.screenText().contains("绑定ERP账号"));
+
+        app.click(R.id.act_us_changepass);
+        app.waitFor(ChangePasswordActivity.class);
+        app.click(R.id.acty_live_mobile_login_sdsvbtn);
+        app.waitUntil(() -> app.backend.lastSmsCode(MOBILE, "reset") != null, "the SMS code");
+        app.type(R.id.ed_code, "000000".equals(app.backend.lastSmsCode(MOBILE, "reset")) ? "111111" : "000000");
+        app.type(R.id.ed_pass, "newpass9");
+        app.click(R.id.tv_finish);
+        app.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), "the wrong code refused");
+        assertTrue(app.current() instanceof ChangePasswordActivity);
+        assertEquals(1, app.post("api/User/UserInfo", Constants.token).get("code").getAsInt());
+    }
+
+    @Test
+    public void feedbackWithAPictureReachesTheServerAndOnlineServiceIsRefusedWhileNoneIsSetUp() throws Exception {
+        certify();
+        app.signIn(MOBILE);
+        openMy();
+        app.click(R.id.rl_feedback);
+        FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
+        app.click(R.id.acty_right_llayout);
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.act_pd_content, "处方页面希望能显示药材库存");
+        fixtures.pickImage(feedback, R.id.adapter_ci_img);
+        app.waitUntil(() -> fixtures.hasOssCredentials(feedback), "the upload credentials");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(feedback::isFinishing, "the feedback sent");
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> sent = FeedbackApi.feedback(app.backend, MOBILE);
+        assertEquals("处方页面希望能显示药材库存", sent.get(0).get("content"));
+        String picture = (String) ((List<?>) sent.get(0).get("images")).get(0);
+        assertNotNull(OssApi.object(app.backend, picture));
+
+        app.waitFor(MainActivity.class);
+        app.click(R.id.rl_kefu);
+        fixtures.clickText("在线客服");
+        app.waitUntil(() -> "暂未开通在线客服，请拨打客服电话".equals(ShadowToast.getTextOfLatestToast()), "online service refused");
+        app.click(R.id.rl_kefu);
+        fixtures.clickText("电话客服");
+        app.click(R.id.pct_confirm);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void aCertifiedDoctorFilesWithTheInternetHospitalAndWaitsForTheReview() throws Exception {
+        certify();
+        app.signIn(MOBILE);
+        openMy();
+        app.waitUntil(() -> fixtures.visible(R.id.rl_internet), "the filing entry");
+        app.click(R.id.rl_internet);
+        InternetRecordActivity form = app.waitFor(InternetRecordActivity.class);
+        app.waitForText(R.id.act_ir_phone, MOBILE);
+        app.click(R.id.acty_ir_work);
+        fixtures.clickText("确定");
+        for (int id : new int[] {R.id.acty_ir_card1, R.id.acty_ir_card2, R.id.acty_ir_practice1, R.id.acty_ir_practice2, R.id.acty_ir_qualification}) {
+            fixtures.pickImage(form, id);
+        }
+        app.type(R.id.acty_ir_practiceno, "110110000012345");
+        choose(R.id.acty_ir_practicerange, "中医专业");
+        choose(R.id.acty_ir_practicelevel, "执业医师");
+        choose(R.id.acty_ir_practicecate, "中医");
+        app.click(R.id.acty_ir_qualificationdate);
+        fixtures.clickText("确定");
+        app.waitUntil(() -> fixtures.hasOssCredentials(form), "the upload credentials");
+        app.click(R.id.acty_ir_confirm);
+        app.waitUntil(form::isFinishing, "the filing sent");
+        assertEquals("备案申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        app.waitFor(MainActivity.class);
+        app.click(R.id.rl_internet);
+        app.waitUntil(() -> "备案审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()), "the filing under review");
+        FilingApi.approve(app.backend, MOBILE);
+        app.click(R.id.rl_internet);
+        app.waitUntil(() -> "您已完成互联网医院备案".equals(ShadowToast.getTextOfLatestToast()), "the filing done");
+        assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theFilingFormAsksForTheWorkDateFirst() throws Exception {
+        certify();
+        app.signIn(MOBILE);
+        openMy();
+        app.waitUntil(() -> fixtures.visible(R.id.rl_internet), "the filing entry");
+        app.click(R.id.rl_internet);
+        app.waitFor(InternetRecordActivity.class);
+        app.waitForText(R.id.act_ir_phone, MOBILE);
+        app.type(R.id.act_ir_name, "陈医生");
+        app.click(R.id.acty_ir_confirm);
+        assertEquals("请选择工作时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.current().isFinishing());
+    }
+
+    // --- helpers ---
+
+    private void openSettings() {
+        app.signIn(MOBILE);
+        openMy();
+        app.click(R.id.lin_setting);
+        app.waitFor(UserSettingActivity.class);
+    }
+
+    /** The Me tab, once it has the doctor's profile (the screens it opens read the cached doctor id). */
+    private void openMy() {
+        app.click(R.id.main_tab_my);
+        app.waitUntil(() -> fixtures.cached(Constants.KEY_ACACHE_doctor_id) != null, "the doctor's profile");
+    }
+
+    private android.view.View settingRow(int position) {
+        app.waitUntil(() -> fixtures.item(R.id.acty_user_setting_recycler, position) != null, "settings row " + position);
+        return fixtures.item(R.id.acty_user_setting_recycler, position).findViewById(R.id.adapter_user_setting_click);
+    }
+
+    /** In the bind popups: types the invitation code and confirms the binding. */
+    private void bindErp(String code) {
+        app.waitUntil(() -> fixtures.item(R.id.pswc_recycler, 0) != null, "the bind choices");
+        fixtures.item(R.id.pswc_recycler, 0).findViewById(R.id.iswc_name).performClick();
+        app.idle();
+        app.type(R.id.pssi_txt, code);
+        app.click(R.id.pssi_confirm);
+        app.click(R.id.pct_confirm);
+    }
+
+    private void choose(int id, String option) {
+        app.click(id);
+        fixtures.clickText(option);
+    }
+
+    /** The doctor's certification, sent from another device before this one signs in, and approved. */
+    private void certify() throws Exception {
+        JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "secret1");
+        Constants.token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        fixtures.submitCertification(MOBILE);
+        CertificationApi.approve(app.backend, MOBILE);
+        Constants.token = "";
+    }
+}
