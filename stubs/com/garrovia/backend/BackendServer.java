@@ -65,6 +65,13 @@ public final class BackendServer {
         SmsApi.register(this);
         UserApi.register(this);
         IndexApi.register(this);
+        ConsultFormApi.register(this);
+        ClinicApi.register(this);
+        ServiceSetApi.register(this);
+        NoticeApi.register(this);
+        ArticleApi.register(this);
+        HomePageApi.register(this);
+        InviteApi.register(this);
         PatientApi.register(this);
         ConsultApi.register(this);
         QuickApi.register(this);

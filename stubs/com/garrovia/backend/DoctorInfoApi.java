@@ -68,6 +68,7 @@ final class DoctorInfoApi {
         info.put("article", new LinkedHashMap<>());
         info.put("is_need_pass", call.store.last("income_passwords", "uid", call.userId()) == null ? 0 : 1);
         info.put("idcard_no", encrypt(call, (String) text(doctor, "idcard_no")));
+        info.putAll(HomePageApi.doctorInfoFields(call, doctor));
         info.putAll(WalletApi.doctorInfoFields(call.store, doctorId));
         return info;
     }
