@@ -31,7 +31,7 @@ public class ConsultationInfoPresenter extends BasePresenter<ConsultationInfoCon
    */
   @Override public void getConsultDetails(int consult_answer_id) {
     addSubscribe(mDataManager.getConsultDetails(consult_answer_id)
-        .compose(RxUtils.<ConsultDetailsBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<ConsultDetailsBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<ConsultDetailsBean>(mView) {
           @Override protected void onSuccess(BaseResponse<ConsultDetailsBean> t) throws Exception {
             mView.show_getConsultDetails_success(t.getData());
@@ -50,7 +50,7 @@ public class ConsultationInfoPresenter extends BasePresenter<ConsultationInfoCon
    */
   @Override public void wadConsultData(int patient_id, String restock_content) {
     addSubscribe(mDataManager.wadConsultData(patient_id,restock_content)
-        .compose(RxUtils.<WadConsultDataBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<WadConsultDataBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<WadConsultDataBean>(mView) {
           @Override
           protected void onSuccess(BaseResponse<WadConsultDataBean> t) throws Exception {
@@ -105,7 +105,7 @@ public class ConsultationInfoPresenter extends BasePresenter<ConsultationInfoCon
    */
   @Override public void createRoom(String dialogue_group_id, int room_style) {
     addSubscribe(mDataManager.createRoom(dialogue_group_id, room_style)
-        .compose(RxUtils.<CreateRoomBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<CreateRoomBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<CreateRoomBean>(mView) {
           @Override protected void onSuccess(BaseResponse<CreateRoomBean> t) throws Exception {
             mView.show_createRoom_success(t.getData(), room_style);

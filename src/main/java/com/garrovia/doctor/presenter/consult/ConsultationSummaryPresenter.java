@@ -30,7 +30,7 @@ public class ConsultationSummaryPresenter extends BasePresenter<ConsultationSumm
    */
   @Override public void getConsultSummary(int patient_id, int dialogue_id) {
     addSubscribe(mDataManager.getConsultSummary(patient_id, dialogue_id)
-        .compose(RxUtils.<ConsultSummaryBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<ConsultSummaryBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<ConsultSummaryBean>(mView) {
           @Override protected void onSuccess(BaseResponse<ConsultSummaryBean> t) throws Exception {
             mView.show_getConsultSummary_success(t.getData());
@@ -49,7 +49,7 @@ public class ConsultationSummaryPresenter extends BasePresenter<ConsultationSumm
    */
   @Override public void wadConsultData(int patient_id, String restock_content) {
     addSubscribe(mDataManager.wadConsultData(patient_id, restock_content)
-        .compose(RxUtils.<WadConsultDataBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<WadConsultDataBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<WadConsultDataBean>(mView) {
           @Override
           protected void onSuccess(BaseResponse<WadConsultDataBean> t) throws Exception {

@@ -29,7 +29,7 @@ public class DeleteGroupLabelPresenter extends BasePresenter<DeleteGroupLabelCon
    * Loads all classifications. No id is needed.
    */
   @Override public void classifyList() {
-    addSubscribe(mDataManager.classifyList().compose(RxUtils.<ClassifyBean>rxSchedulerHelper())
+    addSubscribe(mDataManager.classifyList().compose(RxUtils.<BaseResponse<ClassifyBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<ClassifyBean>(mView) {
           @Override protected void onSuccess(BaseResponse<ClassifyBean> t) throws Exception {
             mView.show_classifyList_success(t.getData());
@@ -65,7 +65,7 @@ public class DeleteGroupLabelPresenter extends BasePresenter<DeleteGroupLabelCon
    */
   @Override public void getPatientCount(int classify_id) {
     addSubscribe(mDataManager.getPatientCount(classify_id)
-        .compose(RxUtils.<DossierPatientBean>rxSchedulerHelper())
+        .compose(RxUtils.<BaseResponse<DossierPatientBean>>rxSchedulerHelper())
         .subscribeWith(new BaseObserver<DossierPatientBean>(mView) {
           @Override protected void onSuccess(BaseResponse<DossierPatientBean> t) throws Exception {
             mView.show_getPatientCount_success(t.getData());
