@@ -371,19 +371,31 @@ final class ConsultFormApi {
         if (patient == null || !Records.same(patient.get("doctor_id"), form.get("doctor_id")) || Records.intOf(patient.get("is_delete")) == 1) {
             throw new ApiError("患者不存在");
         }
+        Map<String, Object> dialogue = call.store.last("dialogues", "patient_id", patient.get("id"));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("consult_id", form.get("id"));
         answer.put("doctor_id", form.get("doctor_id"));
+        answer.put("doctor_uid", patient.get("doctor_uid"));
         answer.put("patient_id", patient.get("id"));
+        answer.put("consult_id", form.get("id"));
         answer.put("title", form.get("title"));
         answer.put("explain", form.get("explain"));
+        answer.put("fee", form.get("fee"));
+        answer.put("pay_fee", 0);
+        answer.put("problem_num", form.get("problem_num"));
         answer.put("record", form.get("record"));
-        answer.put("status", 0);
+        answer.put("is_answer_done", 0L);
+        answer.put("done_time", 0L);
+        answer.put("write_status", 0);
+        answer.put("dialogue_id", dialogue == null ? 0L : dialogue.get("id"));
+        answer.put("source", "doctor");
+        answer.put("video_calling_time", 0L);
+        answer.put("update_time", System.currentTimeMillis() / 1000);
         answer = call.store.insert("consult_answers", answer);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("title", form.get("title"));
         info.put("explain", form.get("explain"));
-        info.put("patientInfo", Records.text(patient.get("patient_name")));
+        info.put("patientInfo", patient.get("patient_name") + " " + (Records.intOf(patient.get("patient_gender")) == 1 ? "男" : "女") + " "
+                + patient.get("patient_age") + (Records.intOf(patient.get("patient_age_unit")) == 1 ? "个月" : "岁"));
         info.put("time", Records.dateTime(answer.get("create_time")));
         Map<String, Object> sent = new LinkedHashMap<>();
         sent.put("consult_info", info);
