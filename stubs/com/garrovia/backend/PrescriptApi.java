@@ -470,7 +470,7 @@ final class PrescriptApi {
             warning.put("list", outOfRange);
             warnings.add(warning);
         }
-        String signUrl = Catalog.text(call.doctor().get("sign_url"));
+        String signUrl = signUrl(call.doctor());
         Map<String, Object> sign = new LinkedHashMap<>();
         sign.put("title", signUrl.isEmpty() ? "请先完成电子签名" : "已签名");
         sign.put("url", signUrl);
@@ -485,6 +485,12 @@ final class PrescriptApi {
 
     private static String trim(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** The doctor's signature: the one set for prescriptions, else the one given at certification. */
+    static String signUrl(Map<String, Object> doctor) {
+        String url = Catalog.text(doctor.get("sign_url"));
+        return url.isEmpty() ? Catalog.text(doctor.get("sign_img_url")) : url;
     }
 
     private static Object setSign(Call call) throws ApiError {
@@ -551,7 +557,7 @@ final class PrescriptApi {
 
     private static Object createOrder(Call call) throws ApiError {
         Map<String, Object> doctor = call.doctor();
-        if (Catalog.text(doctor.get("sign_url")).isEmpty()) {
+        if (signUrl(doctor).isEmpty()) {
             throw new ApiError("请先完成电子签名");
         }
         Map<String, Object> fields = pricedOrder(call);
