@@ -1,0 +1,131 @@
+package com.garrovia.doctor.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garrovia.backend.ClinicApi;
+import com.garrovia.backend.ConsultApi;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.home.ClinicAddActivity;
+import com.garrovia.doctor.ui.home.ClinicAppointmentDetailActivity;
+import com.garrovia.doctor.ui.home.ClinicAppointmentRecordActivity;
+import com.garrovia.doctor.ui.home.ClinicDateEditActivity;
+import com.garrovia.doctor.ui.home.ClinicDateSetTimeActivity;
+import com.garrovia.doctor.ui.home.ClinicManageActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Jobs 30 (clinic places and times) and 31 (appointment bookings), with their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicJobsTest {
+    private static final String DOCTOR = "13800000301";
+    private AppDriver app;
+    private PracticeFixtures practice;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        practice = new PracticeFixtures(app);
+        practice.signInCertified(DOCTOR, "吴医生");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private JsonObject firstClinic() throws Exception {
+        return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    /** Job 30: a clinic added through its form shows in the list; its morning hours set on the times screen are kept and shown. */
+    @Test
+    public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
+        practice.openMenu("坐诊机构");
+        ClinicManageActivity manage = app.waitFor(ClinicManageActivity.class);
+        app.click(R.id.act_cm_add_layout);
+        ClinicAddActivity add = app.waitFor(ClinicAddActivity.class);
+        app.click(R.id.acty_right_llayout);
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.acty_ca_area);
+        practice.fixtures.clickText("确定");
+        app.type(R.id.acty_ca_name, "仁心诊所");
+        app.type(R.id.acty_ca_address, "东城区东四北大街1号");
+        app.click(R.id.acty_right_llayout);
+        assertEquals("请选择医院性质", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.acty_ca_type);
+        practice.fixtures.clickText("公立医院");
+        app.click(R.id.acty_right_llayout);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(add::isFinishing, "the clinic saved");
+        practice.fixtures.deliverResult(add, manage);
+        app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
+        assertTrue(PracticeFixtures.shows(practice.row(R.id.recycler, "仁心诊所"), "公立医院"));
+        assertEquals("东城区东四北大街1号", firstClinic().get("address").getAsString());
+
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
+        ClinicDateEditActivity edit = app.waitFor(ClinicDateEditActivity.class);
+        app.waitForText(R.id.act_cde_name_txt, "仁心诊所");
+        app.click(R.id.act_cde_time);
+        ClinicDateSetTimeActivity times = app.waitFor(ClinicDateSetTimeActivity.class);
+        app.click(R.id.acty_cdst_morning_time_area);
+        practice.fixtures.clickText("确定");
+        String morning = app.text(R.id.acty_cdst_morning_time_area_txt);
+        app.click(R.id.acty_right_llayout);
+        assertEquals("请选择上午问诊时长", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.acty_cdst_morning_time_duration);
+        app.click(R.id.pcdstd_confirm);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(times::isFinishing, "the hours saved");
+        assertEquals(morning, firstClinic().getAsJsonArray("morning").get(0).getAsJsonObject().get("time").getAsString());
+        practice.fixtures.deliverResult(times, edit);
+        assertTrue(app.text(R.id.act_cde_time_txt1).contains(morning));
+    }
+
+    /** Job 31: a patient's booking is listed by day, opened and marked done; the stand-in refuses to cancel it afterwards. */
+    @Test
+    public void aBookingIsListedOpenedAndCompleted() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
+        String clinicId = firstClinic().get("id").getAsString();
+        app.post("api/Register/editClinicConfig", Constants.token, "id", clinicId, "set_one", "0", "set_two", "0",
+                "morning", "[{\"time\":\"08:00-12:00\",\"duration\":15}]", "afternoon", "", "night", "", "pay_mode", "0");
+        app.post("api/Register/setClinicTime", Constants.token, "id", clinicId, "clinic_date", today, "clinic_type", "1",
+                "is_clinic", "1", "num", "1", "price", "25", "same", "0", "end_day", today);
+        long patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "王五", "13900000301", 1, 52, 3, 30.0, "腰痛");
+        long orderId = ClinicApi.book(app.backend, patientId, Long.parseLong(clinicId), today, 1, "腰痛复诊");
+        try {
+            ClinicApi.book(app.backend, patientId, Long.parseLong(clinicId), today, 1, "再约一次");
+            throw new AssertionError("a full slot took a second booking");
+        } catch (Exception full) {
+            assertEquals("该时段已约满", full.getMessage());
+        }
+
+        practice.openMenu("坐诊机构");
+        app.waitFor(ClinicManageActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(ClinicAppointmentRecordActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "王五") != null, "the booking under its day");
+        practice.row(R.id.recycler, "王五").findViewById(R.id.adapter_carli_click).performClick();
+        app.waitFor(ClinicAppointmentDetailActivity.class);
+        app.waitForText(R.id.act_cad_status_txt, "待就诊");
+        assertEquals("腰痛复诊", app.text(R.id.act_cad_order_desc));
+        app.click(R.id.act_cad_mark2);
+        app.click(R.id.pct_confirm);
+        app.waitForText(R.id.act_cad_status_txt, "已完成");
+
+        JsonObject cancel = app.post("api/Register/cancelRegisterOrder", Constants.token, "order_id", String.valueOf(orderId));
+        assertEquals("该预约已完成", cancel.get("msg").getAsString());
+    }
+}

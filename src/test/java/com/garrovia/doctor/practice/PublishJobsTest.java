@@ -1,0 +1,131 @@
+package com.garrovia.doctor.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.my.AnnouncementActivity;
+import com.garrovia.doctor.ui.my.AnnouncementPublishActivity;
+import com.garrovia.doctor.ui.my.PatientEducationArticleActivity;
+import com.garrovia.doctor.ui.my.PatientEducationArticleDetailActivity;
+import com.garrovia.doctor.ui.my.PatientEducationArticlePublishActivity;
+import com.garrovia.doctor.ui.my.SynopsisPublishActivity;
+import com.garrovia.doctor.ui.my.UserHomePageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 34 (announcements), 35 (patient-education articles) and 36 (the public home page), with their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishJobsTest {
+    private static final String DOCTOR = "13800000341";
+    private AppDriver app;
+    private PracticeFixtures practice;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        practice = new PracticeFixtures(app);
+        practice.signInCertified(DOCTOR, "孙医生");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private void publishAnnouncement(String text) {
+        practice.openMenu("公告");
+        AnnouncementActivity list = app.waitFor(AnnouncementActivity.class);
+        app.click(R.id.acty_right_llayout);
+        AnnouncementPublishActivity publish = app.waitFor(AnnouncementPublishActivity.class);
+        app.click(R.id.acty_right_llayout);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.acty_ap_example_content, text);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(publish::isFinishing, "the announcement published");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        practice.fixtures.deliverResult(publish, list);
+        app.waitUntil(() -> practice.row(R.id.recycler, text) != null, "the announcement in the list");
+        app.current().finish();
+    }
+
+    private void publishArticle(String title, String body) {
+        practice.openMenu("患者教育文章");
+        PatientEducationArticleActivity articles = app.waitFor(PatientEducationArticleActivity.class);
+        app.click(R.id.act_pea_new);
+        PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
+        app.type(R.id.act_peap_content, body);
+        app.click(R.id.acty_right_llayout);
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.act_peap_title, title);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(publish::isFinishing, "the article published");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        practice.fixtures.deliverResult(publish, articles);
+        app.waitUntil(() -> practice.row(R.id.act_pea_recycler, title) != null, "the article in my list");
+    }
+
+    /** Job 34: an announcement needs text; published, it is listed newest first and held by the stand-in. */
+    @Test
+    public void announcementsArePublishedAndListedNewestFirst() throws Exception {
+        publishAnnouncement("本周六上午停诊一次");
+        publishAnnouncement("下周一恢复出诊");
+        practice.openMenu("公告");
+        app.waitFor(AnnouncementActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "下周一恢复出诊") != null, "the announcements");
+        RecyclerView list = (RecyclerView) practice.row(R.id.recycler, "下周一恢复出诊").getParent();
+        assertTrue(PracticeFixtures.shows(list.getChildAt(0), "下周一恢复出诊"));
+        assertTrue(PracticeFixtures.shows(list.getChildAt(1), "本周六上午停诊一次"));
+        assertEquals(2, app.post("api/Notice/getList", Constants.token, "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Job 35: a written article and a collected platform article are both in the doctor's list. */
+    @Test
+    public void anArticleIsWrittenAndAPlatformArticleCollected() {
+        publishArticle("冬季进补要点", "进补前先调理脾胃。");
+        app.click(R.id.act_pr_tab_txt2);
+        practice.tapRow(R.id.act_pea_recycler, "春季养肝小常识");
+        PatientEducationArticleDetailActivity detail = app.waitFor(PatientEducationArticleDetailActivity.class);
+        practice.waitForScreenText("春季养肝小常识");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), "the article collected");
+        app.click(R.id.acty_left_llayout);
+        practice.fixtures.deliverResult(detail, app.current());
+        app.click(R.id.act_pr_tab_txt1);
+        app.waitUntil(() -> practice.row(R.id.act_pea_recycler, "春季养肝小常识") != null
+                && practice.row(R.id.act_pea_recycler, "冬季进补要点") != null, "both articles in my list");
+    }
+
+    /** Job 36: the home page shows the latest announcement and article; the introduction needs text, then shows. */
+    @Test
+    public void theHomePageShowsWhatTheDoctorPublished() {
+        publishAnnouncement("下周起周三下午加诊");
+        publishArticle("失眠的中医调理", "规律作息，睡前泡脚。");
+        app.current().finish();
+        app.click(R.id.home_name_txt);
+        UserHomePageActivity home = app.waitFor(UserHomePageActivity.class);
+        app.waitForText(R.id.my_tv_notice_content, "下周起周三下午加诊");
+        assertEquals("失眠的中医调理", app.text(R.id.my_tv_article_title));
+
+        app.click(R.id.my_tv_synopsis_null);
+        SynopsisPublishActivity synopsis = app.waitFor(SynopsisPublishActivity.class);
+        app.type(R.id.acty_sp_content, "   ");
+        app.click(R.id.acty_right_llayout);
+        assertEquals("您未输入内容", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.acty_sp_content, "从事中医内科临床二十年，擅长失眠、胃病调理。");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(synopsis::isFinishing, "the introduction saved");
+        practice.fixtures.deliverResult(synopsis, home);
+        app.waitForText(R.id.my_tv_synopsis, "从事中医内科临床二十年，擅长失眠、胃病调理。");
+    }
+}
