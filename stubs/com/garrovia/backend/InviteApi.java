@@ -3,7 +3,7 @@
 // notice_doctor_up_info, get_day_share_info, set_day_share_log). A doctor who signs up through
 // another doctor's invitation link (signUpByInvitation, what the sign-up page does) is an "invites"
 // record of the inviter; the invitation waits until the invited doctor's certification is
-// approved, then counts and earns the reward of seed/invite.json. The inviter may remind a waiting
+// approved, then earns the reward of seed/invite.json. The inviter may remind a waiting
 // doctor once a day. The daily poster of the day comes from seed/day_posters.json; the poster a
 // doctor made of it (an object in the object-store stand-in) is kept once per day in
 // "day_share_logs".
@@ -102,7 +102,7 @@ public final class InviteApi {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("list", SEED.get("rewards"));
         info.put("url", link(call, doctor.get("id")));
-        info.put("invite_num", approvedCount(call, doctor.get("id")));
+        info.put("invite_num", call.store.count("invites", "inviter_doctor_id", doctor.get("id")));
         info.put("score_entrance_show", 1);
         info.put("share_title", SEED.get("share_title"));
         info.put("share_desc", SEED.get("share_desc"));
@@ -161,9 +161,8 @@ public final class InviteApi {
         answer.put("last_page", Math.max(1, (rows.size() + Records.PAGE_SIZE - 1) / Records.PAGE_SIZE));
         answer.put("data", page.get("list"));
         answer.put("has_more", page.get("has_more"));
-        int approvedCount = approvedCount(call, doctorId);
-        answer.put("invite_num", approvedCount);
-        answer.put("invite_money", approvedCount * Records.intOf(SEED.get("reward_per_doctor")));
+        answer.put("invite_num", call.store.count("invites", "inviter_doctor_id", doctorId));
+        answer.put("invite_money", approvedCount(call, doctorId) * Records.intOf(SEED.get("reward_per_doctor")));
         return answer;
     }
 

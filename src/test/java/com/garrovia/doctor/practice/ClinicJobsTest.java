@@ -80,7 +80,7 @@ public class ClinicJobsTest {
         app.click(R.id.act_cde_time);
         ClinicDateSetTimeActivity times = app.waitFor(ClinicDateSetTimeActivity.class);
         app.click(R.id.acty_cdst_morning_time_area);
-        practice.fixtures.clickText("确定");
+        app.click(R.id.btnConfirm);
         String morning = app.text(R.id.acty_cdst_morning_time_area_txt);
         app.click(R.id.acty_right_llayout);
         assertEquals("请选择上午问诊时长", ShadowToast.getTextOfLatestToast());

@@ -80,10 +80,11 @@ public class InviteJobsTest {
 
         practice.openMenu("邀请医生");
         app.waitFor(InviteDoctorActivity.class);
-        app.waitForText(R.id.act_id_top_num, "您已邀请0人，去查看");
+        app.waitForText(R.id.act_id_top_num, "您已邀请1人，去查看");
         app.click(R.id.act_id_top_ll);
         app.waitFor(InviteDoctorPendingListActivity.class);
         app.waitUntil(() -> practice.row(R.id.act_idl_recycler, "蒋医生") != null, "the waiting invitation");
+        assertEquals("0", app.text(R.id.act_idl_money));
         assertTrue(PracticeFixtures.shows(practice.row(R.id.act_idl_recycler, "蒋医生"), "未完成资质认证"));
         practice.clickInRow("蒋医生", R.id.adapter_idl_notice);
         app.waitUntil(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()), "the reminder sent");
@@ -95,14 +96,13 @@ public class InviteJobsTest {
         app.current().finish();
         practice.openMenu("邀请医生");
         app.waitFor(InviteDoctorActivity.class);
-        app.waitForText(R.id.act_id_top_num, "您已邀请1人，去查看");
         app.click(R.id.act_id_top_ll);
         app.waitFor(InviteDoctorPendingListActivity.class);
-        app.waitForText(R.id.act_idl_people, "1");
         app.waitForText(R.id.act_idl_money, "50");
+        assertEquals("1", app.text(R.id.act_idl_people));
         app.click(R.id.act_idl_invite2);
         app.waitFor(InviteDoctorListActivity.class);
-        app.waitUntil(() -> practice.row(R.id.act_idl_recycler, "蒋医生") != null, "the certified invitee");
+        app.waitUntil(() -> practice.row(R.id.act_idl_recycler, "已完成认证") != null, "the certified invitee");
     }
 
     /** The invited doctor signs in on their own phone, sends the certification and the operator approves it. */
