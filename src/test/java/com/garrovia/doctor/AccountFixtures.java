@@ -80,12 +80,22 @@ public final class AccountFixtures {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES"));
         String idcard = Base64.getEncoder().encodeToString(cipher.doFinal("11010519491231002X".getBytes(StandardCharsets.UTF_8)));
-        JsonObject answer = app.post("api/Doctor/aptitude_auth", Constants.token, "head_image", url, "username", "doctor",
+        String name = app.post("api/User/UserInfo", Constants.token).getAsJsonObject("data").get("username").getAsString();
+        JsonObject answer = app.post("api/Doctor/aptitude_auth", Constants.token, "head_image", url, "username", name,
                 "practice", url, "province", "北京市", "city", "北京市", "sign_img_url", url, "idcard_no", idcard,
-                "hospital_id", "0", "hospital_name", "", "is_update", "0");
+                "hospital_id", "1", "hospital_name", "", "is_update", "0");
         if (answer.get("code").getAsInt() != 1) {
             throw new AssertionError("aptitude_auth for " + mobile + ": " + answer);
         }
+    }
+
+    /** The doctor's certification, sent from another device while no one is signed in here, and approved. */
+    public void certify(String mobile) throws Exception {
+        JsonObject login = app.post("api/user/login", null, "account", mobile, "password", "secret1");
+        Constants.token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        submitCertification(mobile);
+        com.garrovia.backend.CertificationApi.approve(app.backend, mobile);
+        Constants.token = "";
     }
 
     /** A new process starts with no tap remembered, so the app's double-tap guard lets the next tap through. */

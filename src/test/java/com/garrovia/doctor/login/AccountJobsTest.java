@@ -58,7 +58,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theAgreementGatesTheSdkStartAndItsPagesComeFromTheServer() {
+    public void theAgreementGatesTheSdkStartAndItsPagesComeFromTheServer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         app.launch();
         app.waitFor(LoginActivity.class);
@@ -143,6 +143,8 @@ public class AccountJobsTest {
     public void anAssistantSignsInPicksTheDoctorAndPassesTheRealNameCheck() throws Exception {
         fixtures.registerDoctor("13800000501", "孙医生", "北京市", "北京市");
         fixtures.registerDoctor("13800000502", "周医生", "上海市", "上海市");
+        fixtures.certify("13800000501");
+        fixtures.certify("13800000502");
         AssistantLoginApi.addAssistant(app.backend, "13800000501", "小李", "13900000501");
         AssistantLoginApi.addAssistant(app.backend, "13800000502", "小李", "13900000501");
         app.launch();
@@ -184,8 +186,9 @@ public class AccountJobsTest {
         assertTrue(app.current() instanceof LoginActivity);
 
         fixtures.registerDoctor("13800000601", "吴医生", "北京市", "北京市");
+        fixtures.certify("13800000601");
         AssistantLoginApi.addAssistant(app.backend, "13800000601", "小王", "13900000601");
-        app.enterMobileAndCode("13900000601", null);
+        app.click(R.id.btn_commit);
         app.waitFor(MainActivity.class);
         app.waitUntil(() -> fixtures.has(R.id.pct_confirm), "the real-name request");
         app.click(R.id.pct_confirm);
@@ -245,7 +248,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void certificationNeedsAPhotoAndARejectionShowsItsReason() throws Exception {
+    public void certificationNeedsAHospitalAndARejectionShowsItsReason() throws Exception {
         fixtures.registerDoctor("13800000801", "冯医生", "北京市", "北京市");
         app.signIn("13800000801");
         app.click(R.id.main_tab_my);
@@ -256,7 +259,7 @@ public class AccountJobsTest {
         app.type(R.id.et_id, ID_CARD);
         fixtures.allowNextClick();
         app.click(R.id.acty_real_name_nextstep_txt);
-        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择执业机构", ShadowToast.getTextOfLatestToast());
 
         fixtures.submitCertification("13800000801");
         CertificationApi.reject(app.backend, "13800000801", "执业证书不清晰");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.FeedbackApi;
 import com.garrovia.backend.FilingApi;
 import com.garrovia.backend.OssApi;
@@ -87,12 +86,12 @@ public class SettingsJobsTest {
     @Test
     public void theSettingsMenuBindsTheErpAccountSwitchesUpdatesAndLogsOut() throws Exception {
         openSettings();
-        app.waitUntil(() -> app.screenText().contains("绑定ERP账号"), "the settings menu");
-        assertTrue(app.screenText().contains("关于我们"));
+        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(4)), "the settings menu");
+        assertEquals("关于我们", settingTitle(0));
         settingRow(4).performClick();
         bindErp("1001");
         app.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the binding");
-        app.waitUntil(() -> !app.screenText().contains("绑定ERP账号"), "the bind entry gone");
+        app.waitUntil(() -> settingTitle(4) == null, "the bind entry gone");
 
         assertEquals(1, CommonUtils.getUpdateApp());
         settingRow(3).performClick();
@@ -133,11 +132,11 @@ public class SettingsJobsTest {
     @Test
     public void settingsRefuseAWrongSmsCodeAndAnUnknownErpCode() throws Exception {
         openSettings();
-        app.waitUntil(() -> app.screenText().contains("绑定ERP账号"), "the settings menu");
+        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(4)), "the settings menu");
         settingRow(4).performClick();
         bindErp("9999");
         app.waitUntil(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), "the unknown code refused");
-        assertTrue(app.screenText().contains("绑定ERP账号"));
+        assertEquals("绑定ERP账号", settingTitle(4));
 
         app.click(R.id.act_us_changepass);
         app.waitFor(ChangePasswordActivity.class);
@@ -251,6 +250,12 @@ public class SettingsJobsTest {
         return fixtures.item(R.id.acty_user_setting_recycler, position).findViewById(R.id.adapter_user_setting_click);
     }
 
+    /** The title of a settings row, or null when there is no such row. */
+    private String settingTitle(int position) {
+        android.view.View row = fixtures.item(R.id.acty_user_setting_recycler, position);
+        return row == null ? null : ((android.widget.TextView) row.findViewById(R.id.adapter_user_setting_title_txt)).getText().toString();
+    }
+
     /** In the bind popups: types the invitation code and confirms the binding. */
     private void bindErp(String code) {
         app.waitUntil(() -> fixtures.item(R.id.pswc_recycler, 0) != null, "the bind choices");
@@ -266,12 +271,7 @@ public class SettingsJobsTest {
         fixtures.clickText(option);
     }
 
-    /** The doctor's certification, sent from another device before this one signs in, and approved. */
     private void certify() throws Exception {
-        JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "secret1");
-        Constants.token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
-        fixtures.submitCertification(MOBILE);
-        CertificationApi.approve(app.backend, MOBILE);
-        Constants.token = "";
+        fixtures.certify(MOBILE);
     }
 }
