@@ -376,7 +376,7 @@ public final class ConsultApi {
             throw new ApiError("问诊已结束");
         }
         close(call, d, PatientApi.one("is_close_dialogue", 1L));
-        call.msg = "问诊已结束";
+        call.msg = "已结束本次问诊";
         return null;
     }
 
