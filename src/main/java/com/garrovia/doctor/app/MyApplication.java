@@ -430,12 +430,12 @@ public class MyApplication extends Application implements HasActivityInjector, T
             }
             if(Conversation.ConversationType.PRIVATE == message.getConversationType()) {//私聊会话类型
                 LogHelper.write("&操作用户:"+user_id+"&消息接收:PRIVATE");
-                SystxtMessage systxtMessage = (SystxtMessage) message.getContent();
                 switch (message.getObjectName()) {
                     // Only the "systxtmsg" object name is acted on. Type 101 posts an EventBean
                     // with state 1, which onReceiveEvent case 1081 treats as upload now, ignoring
                     // the interval. Type 127 forwards the message itself under code 1055.
                     case "systxtmsg"://系统命令消息
+                        SystxtMessage systxtMessage = (SystxtMessage) message.getContent();
                         if (systxtMessage.getType() == 101){//后台通知上传本地日志
                             EventBean eventBean = new EventBean();
                             eventBean.setUser_id(user_id);

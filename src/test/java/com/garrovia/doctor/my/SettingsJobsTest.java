@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.garrovia.backend.FeedbackApi;
 import com.garrovia.backend.FilingApi;
@@ -24,8 +25,13 @@ import com.garrovia.doctor.ui.my.FeedbackActivity;
 import com.garrovia.doctor.ui.my.InternetRecordActivity;
 import com.garrovia.doctor.ui.my.OtherSettingActivity;
 import com.garrovia.doctor.ui.my.UserSettingActivity;
+import com.garrovia.doctor.ui.ryim.ServiceConversationActivity;
 import com.garrovia.doctor.utils.CommonUtils;
 import com.google.gson.JsonObject;
+
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,15 +92,15 @@ public class SettingsJobsTest {
     @Test
     public void theSettingsMenuBindsTheErpAccountSwitchesUpdatesAndLogsOut() throws Exception {
         openSettings();
-        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(4)), "the settings menu");
+        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(5)), "the settings menu");
         assertEquals("关于我们", settingTitle(0));
-        settingRow(4).performClick();
+        settingRow(5).performClick();
         bindErp("1001");
         app.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the binding");
-        app.waitUntil(() -> settingTitle(4) == null, "the bind entry gone");
+        app.waitUntil(() -> settingTitle(5) == null, "the bind entry gone");
 
         assertEquals(1, CommonUtils.getUpdateApp());
-        settingRow(3).performClick();
+        settingRow(4).performClick();
         assertEquals(0, CommonUtils.getUpdateApp());
 
         String token = Constants.token;
@@ -110,13 +116,16 @@ public class SettingsJobsTest {
         app.click(R.id.act_us_other);
         app.waitFor(OtherSettingActivity.class);
         app.click(R.id.act_os_destroy);
-        app.waitFor(AccountDestroyActivity.class);
+        AccountDestroyActivity destroy = app.waitFor(AccountDestroyActivity.class);
         app.click(R.id.tv_finish);
         assertEquals("您未同意", ShadowToast.getTextOfLatestToast());
+        java.lang.reflect.Field terms = AccountDestroyActivity.class.getDeclaredField("url");
+        terms.setAccessible(true);
+        app.waitUntil(() -> fieldValue(terms, destroy) != null, "the address of the terms");
 
         app.click(R.id.act_ad_privacy);
-        WebViewDataActivity terms = app.waitFor(WebViewDataActivity.class);
-        assertEquals(app.backend.baseUrl() + "page/logoff", terms.getIntent().getStringExtra("url"));
+        WebViewDataActivity termsPage = app.waitFor(WebViewDataActivity.class);
+        assertEquals(app.backend.baseUrl() + "page/logoff", termsPage.getIntent().getStringExtra("url"));
         app.click(R.id.activity_webviewdata_left_llayout);
         app.waitFor(AccountDestroyActivity.class);
 
@@ -132,11 +141,11 @@ public class SettingsJobsTest {
     @Test
     public void settingsRefuseAWrongSmsCodeAndAnUnknownErpCode() throws Exception {
         openSettings();
-        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(4)), "the settings menu");
-        settingRow(4).performClick();
+        app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(5)), "the settings menu");
+        settingRow(5).performClick();
         bindErp("9999");
         app.waitUntil(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), "the unknown code refused");
-        assertEquals("绑定ERP账号", settingTitle(4));
+        assertEquals("绑定ERP账号", settingTitle(5));
 
         app.click(R.id.act_us_changepass);
         app.waitFor(ChangePasswordActivity.class);
@@ -179,6 +188,32 @@ public class SettingsJobsTest {
         app.click(R.id.pct_confirm);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void theServicePageOpensAChatWithTheServiceAgent() throws Exception {
+        openSettings();
+        app.waitUntil(() -> "在线客服".equals(settingTitle(3)), "the settings menu");
+        settingRow(3).performClick();
+        WebViewDataActivity page = app.waitFor(WebViewDataActivity.class);
+        WebView web = AccountFixtures.find(page.getWindow().getDecorView(), WebView.class);
+        String html = fixtures.get(shadowOf(web).getLastLoadedUrl());
+        String service = html.substring(html.indexOf("data-service='") + 14);
+        service = service.substring(0, service.indexOf('\''));
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("onlineServiceChat", String.class).invoke(bridge, service);
+
+        app.waitFor(ServiceConversationActivity.class);
+        app.type(R.id.acty_conversation_content, "处方怎么撤回？");
+        app.click(R.id.acty_conversation_send);
+        app.waitUntil(() -> chatShows("处方怎么撤回？"), "the question sent");
+        RongCoreClient.deliverIncomingMessage(Conversation.ConversationType.PRIVATE, "900000", "900000",
+                TextMessage.obtain("在处方记录里点撤回即可"));
+        app.click(R.id.acty_left_llayout);
+        app.waitFor(WebViewDataActivity.class);
+        bridge.getClass().getMethod("onlineServiceChat", String.class).invoke(bridge, service);
+        app.waitFor(ServiceConversationActivity.class);
+        app.waitUntil(() -> chatShows("在处方记录里点撤回即可"), "the agent's answer");
     }
 
     @Test
@@ -248,6 +283,19 @@ public class SettingsJobsTest {
     private android.view.View settingRow(int position) {
         app.waitUntil(() -> fixtures.item(R.id.acty_user_setting_recycler, position) != null, "settings row " + position);
         return fixtures.item(R.id.acty_user_setting_recycler, position).findViewById(R.id.adapter_user_setting_click);
+    }
+
+    private static Object fieldValue(java.lang.reflect.Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private boolean chatShows(String text) {
+        fixtures.item(R.id.conversation_recyler, 0);
+        return app.screenText().contains(text);
     }
 
     /** The title of a settings row, or null when there is no such row. */
