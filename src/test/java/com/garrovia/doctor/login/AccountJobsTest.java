@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import com.garrovia.backend.AssistantLoginApi;
 import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.OssApi;
 import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
@@ -23,6 +24,7 @@ import com.garrovia.doctor.ui.login.LoginOrganizationActy;
 import com.garrovia.doctor.ui.main.DoctorCertificationActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.main.SelectDoctorActivity;
+import com.garrovia.doctor.ui.main.ShowImageActivity;
 import com.garrovia.doctor.ui.main.SignatureActivity;
 import com.garrovia.doctor.ui.main.WebViewActivity;
 import com.garrovia.doctor.ui.my.MyCertificationActivity;
@@ -245,6 +247,9 @@ public class AccountJobsTest {
         app.waitFor(MyCertificationActivity.class);
         app.waitForText(R.id.acty_mc_tip, "认证已通过");
         app.waitForText(R.id.acty_mc_name, "郑医生");
+        app.click(R.id.acty_mc_layout3);
+        ShowImageActivity licence = app.waitFor(ShowImageActivity.class);
+        assertNotNull(OssApi.object(app.backend, licence.getIntent().getStringExtra("practice")));
     }
 
     @Test
