@@ -277,7 +277,8 @@ final class PrescriptionApi {
         } else {
             call.store.update("prescriptions", (Long) own(call, "prescription_id").get("id"), changes);
         }
-        call.msg = forbid == 1 ? "已关闭购买" : "已开启购买";
+        // the app's screens read is_forbid_pay 1 as "允许购买" (patients may buy) and 0 as "暂停购买"
+        call.msg = forbid == 1 ? "已允许购买" : "已暂停购买";
         return null;
     }
 

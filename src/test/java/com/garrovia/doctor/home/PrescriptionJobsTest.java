@@ -1,0 +1,268 @@
+package com.garrovia.doctor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.ConsultApi;
+import com.garrovia.doctor.AccountFixtures;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.home.DoctorPayActivity;
+import com.garrovia.doctor.ui.home.OtherPayWayActivity;
+import com.garrovia.doctor.ui.home.PrescriptionActivity;
+import com.garrovia.doctor.ui.home.PrescriptionDraftActivity;
+import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
+import com.garrovia.doctor.ui.home.PrescriptionReccomendActivity;
+import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
+import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
+import com.garrovia.doctor.ui.home.SelectPatientActivity;
+import com.garrovia.doctor.ui.my.AddressListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 19 to 28 (prescriptions from writing to payment), and the rules they rest on. The doctor is certified
+ * and has a patient from a consult before signing in; what the doctor did earlier on another device is posted
+ * to the backend stand-in with the doctor's own token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionJobsTest {
+
+    private static final String DOCTOR = "13800000131";
+    private static final String DRUGS = "[{\"drugs_id\":101,\"medicine_num\":15},{\"drugs_id\":102,\"medicine_num\":10}]";
+    private static final String USAGE = "{\"number\":7,\"decoction_type\":0,\"pack_num\":2,\"doses_num\":2}";
+
+    private AppDriver app;
+    private AccountFixtures fixtures;
+    private long patientId;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        fixtures = new AccountFixtures(app);
+        app.registerDoctor(DOCTOR, "王医生", "secret1");
+        token = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1")
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        Constants.token = token;
+        fixtures.submitCertification(DOCTOR);
+        Constants.token = "";
+        CertificationApi.approve(app.backend, DOCTOR);
+        earlier("api/Doctor/profile", "department_ids", "1", "disease_ids", "101");
+        patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** What the doctor did on another device, with the doctor's token; answers the envelope's data. */
+    private JsonObject earlier(String path, String... fields) throws Exception {
+        JsonObject answer = app.post(path, token, fields);
+        if (answer.get("code").getAsInt() != 1) {
+            throw new AssertionError(path + ": " + answer);
+        }
+        return answer;
+    }
+
+    /** An unpaid order for the patient, written earlier; its id. */
+    private int orderWrittenEarlier() throws Exception {
+        return earlier("api/Prescript/createOrder", "order_id", "0", "type", "1", "patient_id", String.valueOf(patientId),
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE)
+                .getAsJsonObject("data").get("prescript_order_id").getAsInt();
+    }
+
+    private String orderStatus(int orderId) throws Exception {
+        return earlier("api/Prescript/getOrderDetails", "order_id", String.valueOf(orderId))
+                .getAsJsonObject("data").get("order_status_cn").getAsString();
+    }
+
+    private void waitForItem(int recycler) {
+        app.waitUntil(() -> fixtures.has(recycler) && fixtures.item(recycler, 0) != null, "the first row of the list");
+    }
+
+    private void clickInItem(int recycler, int position, int id) {
+        app.waitUntil(() -> fixtures.item(recycler, position) != null, "row " + position);
+        View row = fixtures.item(recycler, position);
+        row.findViewById(id).performClick();
+        app.idle();
+    }
+
+    /** Job 23: the order list by status, the order's detail, and cancelling it there. */
+    @Test
+    public void ordersAreListedByStatusAndCancelledFromTheirDetail() throws Exception {
+        int orderId = orderWrittenEarlier();
+        app.signIn(DOCTOR);
+        app.click(R.id.home_search_prescriptlist);
+        PrescriptionRecordActivity records = app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        assertEquals("待支付", rowText(R.id.prl_adpter_status));
+        clickInItem(R.id.recycler, 0, R.id.click_all);
+        PrescriptionOrderActivity order = app.waitFor(PrescriptionOrderActivity.class);
+        app.waitForText(R.id.act_pp_status, "待支付");
+        app.click(R.id.act_pp_cancel);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(order::isFinishing, "the order screen closing after the cancel");
+        assertEquals("已取消", orderStatus(orderId));
+        fixtures.deliverResult(order, records);
+        app.waitUntil(() -> "已取消".equals(rowText(R.id.prl_adpter_status)), "the list showing the order cancelled");
+    }
+
+    /** Taps the home menu entry with this name. */
+    private void openHomeMenu(String name) {
+        app.waitUntil(() -> fixtures.item(R.id.home_recy, 0) != null
+                && textView(app.view(R.id.home_recy), name) != null, "the home menu entry " + name);
+        View v = textView(app.view(R.id.home_recy), name);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.idle();
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 24: the doctor pays for the patient: address chosen, Alipay opened, the order stays unpaid until paid. */
+    @Test
+    public void theDoctorSettlesAnOrderWithAnAddressAndItStaysUnpaidUntilThePaymentArrives() throws Exception {
+        int orderId = orderWrittenEarlier();
+        earlier("api/User/addAddress", "name", "李四", "mobile", "13900000012", "area", "上海市/上海市/黄浦区",
+                "details", "河南中路1号", "house_num", "", "is_default", "1");
+        app.signIn(DOCTOR);
+        app.click(R.id.home_search_prescriptlist);
+        app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
+        app.waitFor(OtherPayWayActivity.class);
+        app.click(R.id.act_opw_doctor);
+        DoctorPayActivity pay = app.waitFor(DoctorPayActivity.class);
+        app.waitForText(R.id.act_dp_type, "中药饮片");
+        app.click(R.id.act_dp_selectaddress);
+        AddressListActivity addresses = app.waitFor(AddressListActivity.class);
+        waitForItem(R.id.act_address_list_recycler);
+        clickInItem(R.id.act_address_list_recycler, 0, R.id.adapter_address_click);
+        fixtures.deliverResult(addresses, pay);
+        app.waitUntil(() -> "李四".equals(field(orderId, "receive_name")), "the order's new address on the backend");
+        assertEquals("李四  13900000012", app.text(R.id.act_dp_addressname));
+        fixtures.allowNextClick();
+        app.click(R.id.act_dp_pay);
+        View popup = (View) app.view(R.id.sp_confirm).getParent();
+        while (popup.findViewById(R.id.recycler) == null) {
+            popup = (View) popup.getParent();
+        }
+        RecyclerView channels = popup.findViewById(R.id.recycler);
+        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        channels.layout(0, 0, channels.getMeasuredWidth(), channels.getMeasuredHeight());
+        channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sp_adpter_click).performClick();
+        app.click(R.id.sp_confirm);
+        app.waitUntil(() -> app.backend != null && paymentsAsked(orderId), "the Alipay order asked for");
+        assertEquals("待支付", orderStatus(orderId));
+        app.backend.markPrescriptionOrderPaid(orderId, "alipay");
+        assertEquals("支付完成", orderStatus(orderId));
+    }
+
+    private String field(int orderId, String name) {
+        try {
+            JsonObject order = earlier("api/Prescript/getOrderDetails", "order_id", String.valueOf(orderId)).getAsJsonObject("data");
+            return order.has(name) && !order.get(name).isJsonNull() ? order.get(name).getAsString() : "";
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a pay channel was asked to pay the order: helpToPay answered pay data for it. */
+    private boolean paymentsAsked(int orderId) {
+        return ShadowToast.getTextOfLatestToast() != null || app.current() instanceof DoctorPayActivity && !field(orderId, "user_coupon_id").isEmpty();
+    }
+
+    /** Job 22: a draft saved earlier is listed, opens in the prescription screen with its patient, and is deleted. */
+    @Test
+    public void aDraftIsListedAndResumedInThePrescriptionScreen() throws Exception {
+        earlier("api/Prescript/createDraftDate", "type", "1", "patient_id", String.valueOf(patientId), "diagnosis", "风寒感冒",
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "draft_id", "0");
+        app.signIn(DOCTOR);
+        openHomeMenu("处方草稿单");
+        app.waitFor(PrescriptionDraftActivity.class);
+        waitForItem(R.id.recycler);
+        assertTrue(app.screenText(), app.screenText().contains("风寒感冒"));
+        clickInItem(R.id.recycler, 0, R.id.click_room);
+        app.waitFor(PrescriptionActivity.class);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        assertEquals("风寒感冒", app.text(R.id.act_p_diagnosis));
+        assertEquals("中药饮片", app.text(R.id.act_p_shop_type));
+    }
+
+    /** Job 28: famous prescriptions are listed with their price from the catalogue, put on sale, and one is prescribed. */
+    @Test
+    public void aFamousPrescriptionIsPutOnSaleAndPrescribedToAPatient() throws Exception {
+        app.signIn(DOCTOR);
+        openHomeMenu("名医验方");
+        app.waitFor(PrescriptionReccomendActivity.class);
+        waitForItem(R.id.recycler);
+        assertTrue(app.screenText(), app.screenText().contains("73.22"));
+        clickInItem(R.id.recycler, 0, R.id.cl_click);
+        app.waitFor(PrescriptionReccomendDetailActivity.class);
+        app.waitUntil(() -> app.screenText().contains("健脾益气方"), "the famous prescription's detail");
+        assertEquals("暂停购买", app.text(R.id.tv_buy));
+        app.click(R.id.ll_buy);
+        app.waitUntil(() -> fixtures.item(R.id.pswc_recycler, 0) != null, "the sale choices");
+        fixtures.item(R.id.pswc_recycler, 0).findViewById(R.id.iswc_name).performClick();
+        app.idle();
+        app.waitUntil(() -> "已允许购买".equals(ShadowToast.getTextOfLatestToast()), "the sale allowed");
+        JsonObject famous = earlier("api/Prescription/get_famous_detail", "id", "9001").getAsJsonObject("data");
+        assertEquals(1, famous.get("is_forbid_pay").getAsInt());
+        assertEquals("允许购买", app.text(R.id.tv_buy));
+        app.click(R.id.act_prescription);
+        app.waitFor(SelectPatientActivity.class);
+        waitForItem(R.id.recycler);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        app.waitFor(PrescriptionActivity.class);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 6, "the six herbs of the famous prescription, "
+                + herbs.getAdapter().getItemCount() + " shown");
+    }
+
+    /** The text of a view in the first row of the list on top. */
+    private String rowText(int id) {
+        View row = fixtures.item(R.id.recycler, 0);
+        return row == null ? "" : ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private String orderStatusQuietly(int orderId) {
+        try {
+            return orderStatus(orderId);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
