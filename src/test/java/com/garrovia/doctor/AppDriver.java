@@ -260,14 +260,27 @@ public final class AppDriver {
         click(R.id.btn_commit);
     }
 
-    /** Closes every screen and stops the backend stand-in. */
-    public void close() {
+    /** Closes every screen and starts from the launcher again, with what a new process holds in memory. */
+    public Activity restart() {
+        closeScreens();
+        Constants.token = "";
+        return launch();
+    }
+
+    private void closeScreens() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             Activity a = screens.get(i).get();
             if (!a.isDestroyed()) {
                 screens.get(i).pause().stop().destroy();
             }
         }
+        screens.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Closes every screen and stops the backend stand-in. */
+    public void close() {
+        closeScreens();
         backend.stop();
     }
 }

@@ -50,6 +50,15 @@ public class AppStartTest {
     }
 
     @Test
+    public void aStoredSignInTakesTheNextStartStraightToTheMainScreen() throws Exception {
+        app.registerDoctor("13800000003", "赵医生", "secret3");
+        app.signIn("13800000003");
+        app.restart();
+        app.waitFor(MainActivity.class);
+        app.waitForText(R.id.home_name_txt, "赵医生");
+    }
+
+    @Test
     public void aWrongSmsCodeIsRefusedWithTheStandInsMessage() throws Exception {
         app.registerDoctor("13800000002", "李医生", "secret2");
         app.launch();
