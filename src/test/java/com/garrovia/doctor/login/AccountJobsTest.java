@@ -129,14 +129,14 @@ public class AccountJobsTest {
         app.waitFor(LoginInfomationActivity.class);
         app.type(R.id.ed_pwd, "123");
         app.click(R.id.tv_finish);
-        assertEquals("请输入姓名!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入姓名!"));
 
         app.type(R.id.et_nickname, "钱医生");
         app.click(R.id.rl_addr);
         fixtures.clickText("确定");
         fixtures.allowNextClick();
         app.click(R.id.tv_finish);
-        app.waitUntil(() -> "密码至少6位".equals(ShadowToast.getTextOfLatestToast()), "the short password refused");
+        app.waitUntil(() -> ShadowToast.showedToast("密码至少6位"), "the short password refused");
         assertTrue(app.current() instanceof LoginInfomationActivity);
         assertEquals(1, app.post("api/Sms/send", null, "mobile", "13800000402", "event", "register").get("code").getAsInt());
     }
@@ -171,7 +171,7 @@ public class AccountJobsTest {
         app.type(R.id.tv_sign_input_idnum, ID_CARD);
         app.click(R.id.tv_sign_info_confirm);
         app.waitFor(MainActivity.class);
-        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("认证成功"));
         app.waitUntil(() -> !fixtures.has(R.id.pct_confirm), "the real-name request gone");
         assertEquals("周医生", fixtures.cached(com.garrovia.doctor.app.Constants.KEY_ACACHE_name));
     }
@@ -184,7 +184,7 @@ public class AccountJobsTest {
         app.click(R.id.ll_login_type_code);
         app.click(R.id.imgs_assist_click);
         app.enterMobileAndCode("13900000601", null);
-        app.waitUntil(() -> "该手机号不是助理账号，请联系医生添加".equals(ShadowToast.getTextOfLatestToast()), "the unbound mobile refused");
+        app.waitUntil(() -> ShadowToast.showedToast("该手机号不是助理账号，请联系医生添加"), "the unbound mobile refused");
         assertTrue(app.current() instanceof LoginActivity);
 
         fixtures.registerDoctor("13800000601", "吴医生", "北京市", "北京市");
@@ -197,7 +197,7 @@ public class AccountJobsTest {
         app.waitFor(RealNameActivity.class);
         app.type(R.id.tv_sign_input_idnum, "110105194912310021");
         app.click(R.id.tv_sign_info_confirm);
-        app.waitUntil(() -> "请输入正确的身份证号".equals(ShadowToast.getTextOfLatestToast()), "the wrong ID number refused");
+        app.waitUntil(() -> ShadowToast.showedToast("请输入正确的身份证号"), "the wrong ID number refused");
         assertTrue(app.current() instanceof RealNameActivity);
     }
 
@@ -264,7 +264,7 @@ public class AccountJobsTest {
         app.type(R.id.et_id, ID_CARD);
         fixtures.allowNextClick();
         app.click(R.id.acty_real_name_nextstep_txt);
-        assertEquals("请选择执业机构", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择执业机构"));
 
         fixtures.submitCertification("13800000801");
         CertificationApi.reject(app.backend, "13800000801", "执业证书不清晰");

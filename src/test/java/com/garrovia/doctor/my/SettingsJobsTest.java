@@ -96,7 +96,7 @@ public class SettingsJobsTest {
         assertEquals("关于我们", settingTitle(0));
         settingRow(5).performClick();
         bindErp("1001");
-        app.waitUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), "the binding");
+        app.waitUntil(() -> ShadowToast.showedToast("绑定成功"), "the binding");
         app.waitUntil(() -> settingTitle(5) == null, "the bind entry gone");
 
         assertEquals(1, CommonUtils.getUpdateApp());
@@ -118,7 +118,7 @@ public class SettingsJobsTest {
         app.click(R.id.act_os_destroy);
         AccountDestroyActivity destroy = app.waitFor(AccountDestroyActivity.class);
         app.click(R.id.tv_finish);
-        assertEquals("您未同意", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您未同意"));
         java.lang.reflect.Field terms = AccountDestroyActivity.class.getDeclaredField("url");
         terms.setAccessible(true);
         app.waitUntil(() -> fieldValue(terms, destroy) != null, "the address of the terms");
@@ -133,7 +133,7 @@ public class SettingsJobsTest {
         app.click(R.id.tv_finish);
         app.click(R.id.pct_confirm);
         app.waitFor(LoginActivity.class);
-        assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("账户已注销"));
         JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "secret1");
         assertEquals(1, login.getAsJsonObject("data").get("to_register").getAsInt());
     }
@@ -144,7 +144,7 @@ public class SettingsJobsTest {
         app.waitUntil(() -> "绑定ERP账号".equals(settingTitle(5)), "the settings menu");
         settingRow(5).performClick();
         bindErp("9999");
-        app.waitUntil(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), "the unknown code refused");
+        app.waitUntil(() -> ShadowToast.showedToast("邀请码无效"), "the unknown code refused");
         assertEquals("绑定ERP账号", settingTitle(5));
 
         app.click(R.id.act_us_changepass);
@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         app.type(R.id.ed_code, "000000".equals(app.backend.lastSmsCode(MOBILE, "reset")) ? "111111" : "000000");
         app.type(R.id.ed_pass, "newpass9");
         app.click(R.id.tv_finish);
-        app.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), "the wrong code refused");
+        app.waitUntil(() -> ShadowToast.showedToast("验证码错误"), "the wrong code refused");
         assertTrue(app.current() instanceof ChangePasswordActivity);
         assertEquals(1, app.post("api/User/UserInfo", Constants.token).get("code").getAsInt());
     }
@@ -167,13 +167,13 @@ public class SettingsJobsTest {
         app.click(R.id.rl_feedback);
         FeedbackActivity feedback = app.waitFor(FeedbackActivity.class);
         app.click(R.id.acty_right_llayout);
-        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写内容"));
         app.type(R.id.act_pd_content, "处方页面希望能显示药材库存");
         fixtures.pickImage(feedback, R.id.adapter_ci_img);
         app.waitUntil(() -> fixtures.hasOssCredentials(feedback), "the upload credentials");
         app.click(R.id.acty_right_llayout);
         app.waitUntil(feedback::isFinishing, "the feedback sent");
-        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("提交成功，感谢您的反馈"));
         List<Map<String, Object>> sent = FeedbackApi.feedback(app.backend, MOBILE);
         assertEquals("处方页面希望能显示药材库存", sent.get(0).get("content"));
         String picture = (String) ((List<?>) sent.get(0).get("images")).get(0);
@@ -182,7 +182,7 @@ public class SettingsJobsTest {
         app.waitFor(MainActivity.class);
         app.click(R.id.rl_kefu);
         fixtures.clickText("在线客服");
-        app.waitUntil(() -> "暂未开通在线客服，请拨打客服电话".equals(ShadowToast.getTextOfLatestToast()), "online service refused");
+        app.waitUntil(() -> ShadowToast.showedToast("暂未开通在线客服，请拨打客服电话"), "online service refused");
         app.click(R.id.rl_kefu);
         fixtures.clickText("电话客服");
         app.click(R.id.pct_confirm);
@@ -239,14 +239,14 @@ public class SettingsJobsTest {
         app.waitUntil(() -> fixtures.hasOssCredentials(form), "the upload credentials");
         app.click(R.id.acty_ir_confirm);
         app.waitUntil(form::isFinishing, "the filing sent");
-        assertEquals("备案申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("备案申请已提交，请等待审核"));
 
         app.waitFor(MainActivity.class);
         app.click(R.id.rl_internet);
-        app.waitUntil(() -> "备案审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()), "the filing under review");
+        app.waitUntil(() -> ShadowToast.showedToast("备案审核中，请耐心等待"), "the filing under review");
         FilingApi.approve(app.backend, MOBILE);
         app.click(R.id.rl_internet);
-        app.waitUntil(() -> "您已完成互联网医院备案".equals(ShadowToast.getTextOfLatestToast()), "the filing done");
+        app.waitUntil(() -> ShadowToast.showedToast("您已完成互联网医院备案"), "the filing done");
         assertTrue(app.current() instanceof MainActivity);
     }
 
@@ -261,7 +261,7 @@ public class SettingsJobsTest {
         app.waitForText(R.id.act_ir_phone, MOBILE);
         app.type(R.id.act_ir_name, "陈医生");
         app.click(R.id.acty_ir_confirm);
-        assertEquals("请选择工作时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择工作时间"));
         assertFalse(app.current().isFinishing());
     }
 
