@@ -3,7 +3,7 @@
 // drug; a drug a shop has no price for is out of stock there), drug_classifies.json and
 // decoctions.json. Prices drug lists the app posts (drug_json) and computes order totals from the
 // doses the way the app's own fee display does: drug fee = sum(price x grams) x doses, service fee =
-// floor(drug fee x rate), make fee by the shop's make/collocation price per dose, freight = express fee.
+// floor(drug fee x the posted rate), make fee by the shop's make/collocation price per dose, freight = express fee.
 package com.garrovia.backend;
 
 import com.google.gson.reflect.TypeToken;
@@ -302,8 +302,9 @@ final class Catalog {
                                     int serviceFeeType, double serviceFeeRate, double consultationFee, double discountFee) {
         int doses = Math.max(1, intOf(usage.get("number")));
         double drugFee = money(doseFee(priced) * doses);
-        double rate = serviceFeeType == 0 ? num(shop.get("service_fee_rate")) : serviceFeeRate;
-        double serviceFee = Math.floor(drugFee * rate);
+        // the rate the prescription screen applied and posted (for type 0 it took the shop's rate
+        // when it loaded the prescription), so the order costs what the doctor was shown
+        double serviceFee = Math.floor(drugFee * serviceFeeRate);
         double makeFee = 0;
         int decoctionType = intOf(usage.get("decoction_type"));
         Map<String, Object> makePrice = (Map<String, Object>) shop.get("make_price");

@@ -16,14 +16,19 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.home.DoctorPayActivity;
+import com.garrovia.doctor.ui.home.EditDrugActivity;
 import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
+import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
 import com.garrovia.doctor.ui.home.PrescriptionDraftActivity;
 import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
+import com.garrovia.doctor.ui.home.PrescriptionPreviewActivity;
+import com.garrovia.doctor.ui.home.PrescriptionResultActivity;
 import com.garrovia.doctor.ui.home.PrescriptionReccomendActivity;
 import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
 import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
+import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
 import com.google.gson.JsonObject;
 
@@ -184,7 +189,8 @@ public class PrescriptionJobsTest {
         channels.layout(0, 0, channels.getMeasuredWidth(), channels.getMeasuredHeight());
         channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sp_adpter_click).performClick();
         app.click(R.id.sp_confirm);
-        app.waitUntil(() -> app.backend != null && paymentsAsked(orderId), "the Alipay order asked for");
+        app.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), "Alipay answering unpaid");
+        assertTrue(app.current() instanceof DoctorPayActivity);
         assertEquals("待支付", orderStatus(orderId));
         app.backend.markPrescriptionOrderPaid(orderId, "alipay");
         assertEquals("支付完成", orderStatus(orderId));
@@ -197,11 +203,6 @@ public class PrescriptionJobsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Whether a pay channel was asked to pay the order: helpToPay answered pay data for it. */
-    private boolean paymentsAsked(int orderId) {
-        return ShadowToast.getTextOfLatestToast() != null || app.current() instanceof DoctorPayActivity && !field(orderId, "user_coupon_id").isEmpty();
     }
 
     /** Job 22: a draft saved earlier is listed, opens in the prescription screen with its patient, and is deleted. */
@@ -250,6 +251,95 @@ public class PrescriptionJobsTest {
         RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
         app.waitUntil(() -> herbs.getAdapter().getItemCount() == 6, "the six herbs of the famous prescription, "
                 + herbs.getAdapter().getItemCount() + " shown");
+    }
+
+    /** Job 19: a prescription for the patient: the pharmacy first, then herbs and doses. */
+    @Test
+    public void aPrescriptionIsWrittenForThePatientAtAPharmacyWithHerbsAndDoses() throws Exception {
+        writeForThePatient();
+    }
+
+    /** Job 20: the written prescription is sent: the order is made on the backend and its pay link goes by SMS. */
+    @Test
+    public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
+        PrescriptionActivity prescription = writeForThePatient();
+        app.click(R.id.act_p_usage_make1);
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_generate);
+        assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.act_p_diagnosis, "气血两虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_generate);
+        app.waitFor(PrescriptionPreviewActivity.class);
+        fixtures.allowNextClick();
+        app.click(R.id.act_pp_produce);
+        PrescriptionResultActivity result = app.waitFor(PrescriptionResultActivity.class);
+        int orderId = result.getIntent().getIntExtra("order_id", 0);
+        JsonObject order = earlier("api/Prescript/getOrderDetails", "order_id", String.valueOf(orderId)).getAsJsonObject("data");
+        assertEquals("待支付", order.get("order_status_cn").getAsString());
+        assertEquals("气血两虚", order.get("diagnosis").getAsString());
+        assertEquals(50.6, order.get("pay_fee").getAsDouble(), 0.001);
+        app.click(R.id.act_pr_send_message);
+        app.waitUntil(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()), "the pay link sent by SMS");
+    }
+
+    /** Signs in and writes the patient's prescription up to its herbs; the prescription screen. */
+    private PrescriptionActivity writeForThePatient() throws Exception {
+        app.signIn(DOCTOR);
+        app.click(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
+        app.waitForText(R.id.act_p_name, "张三");
+        app.click(R.id.act_p_noneselect_pharmacy);
+        assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
+        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
+        fixtures.deliverResult(pharmacies, prescription);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        app.click(R.id.act_p_noneselect_pharmacy);
+        EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
+        addHerb(0, "HQ", "15");
+        addHerb(1, "DG", "10");
+        assertEquals("3.80", app.text(R.id.act_ed_drugtotalmoney));
+        app.click(R.id.acty_right_llayout);
+        fixtures.deliverResult(editor, prescription);
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the two herbs in the prescription");
+        app.waitForText(R.id.act_p_totalmoney, "36.60");
+        return prescription;
+    }
+
+    /** In the drug editor: searches by initials, takes the first hit into row `row` and gives its dose. */
+    private void addHerb(int row, String initials, String dose) {
+        View searchRow = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
+        android.widget.EditText search = searchRow.findViewById(R.id.act_one_edit_ed_search_special);
+        search.setText(initials);
+        app.waitUntil(() -> fixtures.item(R.id.act_ed_searchdrug_recycler, 0) != null, "drugs found for " + initials);
+        clickInItem(R.id.act_ed_searchdrug_recycler, 0, R.id.adapter_sd_click);
+        View added = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
+        android.widget.EditText num = added.findViewById(R.id.adapter_ed_num_special);
+        num.setText(dose);
+        app.idle();
+    }
+
+    /** Job 21: a classic formula is imported into a new prescription, herbs and doses as the formula gives them. */
+    @Test
+    public void aClassicFormulaIsImportedIntoANewPrescription() throws Exception {
+        app.signIn(DOCTOR);
+        openHomeMenu("经典古方");
+        app.waitFor(PrescriptionClassicActivity.class);
+        waitForItem(R.id.recycler);
+        app.waitUntil(() -> app.screenText().contains("桂枝汤"), "the first classic formula");
+        clickInItem(R.id.recycler, 0, R.id.act_ail_import);
+        app.waitFor(PrescriptionActivity.class);
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 5, "the five herbs of the formula");
+        assertTrue(app.screenText().contains("桂枝"));
+        assertTrue(app.screenText().contains("大枣"));
     }
 
     /** The text of a view in the first row of the list on top. */
