@@ -3,6 +3,8 @@ package com.garrovia.doctor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.home.AddCommonlyUsedPrescriptionActivity;
+import com.garrovia.doctor.ui.home.CommonlyUsedPrescriptionActivity;
 import com.garrovia.doctor.ui.home.DoctorPayActivity;
 import com.garrovia.doctor.ui.home.EditDrugActivity;
 import com.garrovia.doctor.ui.home.OtherPayWayActivity;
@@ -323,6 +327,42 @@ public class PrescriptionJobsTest {
         View added = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
         android.widget.EditText num = added.findViewById(R.id.adapter_ed_num_special);
         num.setText(dose);
+        app.idle();
+    }
+
+    /** Job 25: a common prescription saved earlier is listed, opened in its editor, renamed and saved. */
+    @Test
+    public void aCommonPrescriptionIsRenamedInItsEditor() throws Exception {
+        earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
+                "category_id", "", "drug_classify_id", "0", "total_fee", "0");
+        app.signIn(DOCTOR);
+        openHomeMenu("常用处方");
+        CommonlyUsedPrescriptionActivity list = app.waitFor(CommonlyUsedPrescriptionActivity.class);
+        waitForItem(R.id.recycler);
+        assertTrue(app.screenText().contains("四物加减"));
+        tap(R.id.recycler, fixtures.item(R.id.recycler, 0));
+        AddCommonlyUsedPrescriptionActivity editor = app.waitFor(AddCommonlyUsedPrescriptionActivity.class);
+        assertEquals("四物加减", app.text(R.id.act_acp_title));
+        app.type(R.id.act_acp_title, "补血方");
+        app.click(R.id.acty_right_llayout);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(editor::isFinishing, "the editor closing after the save");
+        JsonObject saved = earlier("api/Template/getPrescribeList", "title", "", "type", "3", "cate_id", "0", "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("补血方", saved.get("name").getAsString());
+        fixtures.deliverResult(editor, list);
+        app.waitUntil(() -> fixtures.item(R.id.recycler, 0) != null && textView(fixtures.item(R.id.recycler, 0), "补血方") != null,
+                "the list showing the new name");
+    }
+
+    /** A finger's tap on a row of a list that reads taps from touches. */
+    private void tap(int recycler, View row) {
+        RecyclerView list = app.view(recycler);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.idle();
     }
 
