@@ -18,11 +18,13 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.home.AddCommonlyUsedPrescriptionActivity;
+import com.garrovia.doctor.ui.home.AgreementGroupAddActivity;
 import com.garrovia.doctor.ui.home.CommonlyUsedPrescriptionActivity;
 import com.garrovia.doctor.ui.home.DoctorPayActivity;
 import com.garrovia.doctor.ui.home.EditDrugActivity;
 import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
 import com.garrovia.doctor.ui.home.PrescriptionDraftActivity;
 import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
@@ -353,6 +355,60 @@ public class PrescriptionJobsTest {
         fixtures.deliverResult(editor, list);
         app.waitUntil(() -> fixtures.item(R.id.recycler, 0) != null && textView(fixtures.item(R.id.recycler, 0), "补血方") != null,
                 "the list showing the new name");
+    }
+
+    /** Job 26: an agreement prescription saved earlier is put into a new group from the agreement screen. */
+    @Test
+    public void anAgreementPrescriptionIsGrouped() throws Exception {
+        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚",
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "service_fee", "0.0");
+        app.signIn(DOCTOR);
+        openHomeMenu("处方协定");
+        PrescriptionAgreementActivity agreements = app.waitFor(PrescriptionAgreementActivity.class);
+        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
+        app.click(R.id.acty_right_llayout);
+        popupMenu(agreements).findViewById(R.id.act_pv2).performClick();
+        app.idle();
+        AgreementGroupAddActivity group = app.waitFor(AgreementGroupAddActivity.class);
+        clickInItem(R.id.act_pga_recycler, 0, R.id.adapter_mpl_click);
+        app.type(R.id.act_pga_title, "常用协定");
+        fixtures.allowNextClick();
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(group::isFinishing, "the group screen closing after the save");
+        JsonObject saved = earlier("api/Prescription/grouping", "page", "1", "type", "4")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("常用协定", saved.get("grouping_name").getAsString());
+        assertEquals(1, saved.get("prescription_count").getAsInt());
+        fixtures.deliverResult(group, agreements);
+        app.click(R.id.act_pr_tab_txt2);
+        app.waitUntil(() -> shows("常用协定"), "the new group in the group list");
+    }
+
+    /** The menu the screen's top-right button opened (a PopupWindow held by the screen). */
+    private View popupMenu(android.app.Activity screen) throws Exception {
+        java.lang.reflect.Field field = screen.getClass().getDeclaredField("oldPopWindow");
+        field.setAccessible(true);
+        return ((android.widget.PopupWindow) field.get(screen)).getContentView();
+    }
+
+    /** Whether the screen on top shows this text, its lists laid out as on a phone. */
+    private boolean shows(String text) {
+        View root = app.current().getWindow().getDecorView();
+        layOutLists(root);
+        return textView(root, text) != null;
+    }
+
+    private static void layOutLists(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layOutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** A finger's tap on a row of a list that reads taps from touches. */
