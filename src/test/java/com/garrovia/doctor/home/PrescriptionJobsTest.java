@@ -30,6 +30,7 @@ import com.garrovia.doctor.ui.home.PrescriptionDraftActivity;
 import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
 import com.garrovia.doctor.ui.home.PrescriptionPreviewActivity;
 import com.garrovia.doctor.ui.home.PrescriptionResultActivity;
+import com.garrovia.doctor.ui.home.PrescriptionVerificationActivity;
 import com.garrovia.doctor.ui.home.PrescriptionReccomendActivity;
 import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
 import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
@@ -382,6 +383,24 @@ public class PrescriptionJobsTest {
         fixtures.deliverResult(group, agreements);
         app.click(R.id.act_pr_tab_txt2);
         app.waitUntil(() -> shows("常用协定"), "the new group in the group list");
+    }
+
+    /** Job 27: a proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
+    @Test
+    public void aProvenPrescriptionIsPutOnSale() throws Exception {
+        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
+                "service_fee", "0", "taboo", "[\"孕妇慎用\"]");
+        app.signIn(DOCTOR);
+        openHomeMenu("处方核验");
+        app.waitFor(PrescriptionVerificationActivity.class);
+        app.waitUntil(() -> shows("养血安神方"), "the proven prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_buy_click);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(() -> "已允许购买".equals(ShadowToast.getTextOfLatestToast()), "the sale allowed");
+        JsonObject mine = earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "3")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(1, mine.get("is_forbid_pay").getAsInt());
     }
 
     /** The menu the screen's top-right button opened (a PopupWindow held by the screen). */
