@@ -1,0 +1,139 @@
+package com.garrovia.doctor.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrovia.backend.MindWallApi;
+import com.garrovia.backend.PurchaseApi;
+import com.garrovia.backend.ScoreApi;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.ui.home.MaterialApplyActivity;
+import com.garrovia.doctor.ui.my.CourseActy;
+import com.garrovia.doctor.ui.my.MindWallActivity;
+import com.garrovia.doctor.ui.my.MyConsultDetailActy;
+import com.garrovia.doctor.ui.my.MyConsultListActy;
+import com.garrovia.doctor.ui.my.MyCouponActy;
+import com.garrovia.doctor.ui.my.MyIncomeActivity;
+import com.garrovia.doctor.ui.my.PointCenterActivity;
+import com.garrovia.doctor.ui.my.ThankLetterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 41 (points, coupons), 42 (mind wall), 47 (materials), 48 (bought consults) and 49 (courses). */
+@RunWith(RobolectricTestRunner.class)
+public class RewardJobsTest {
+
+    private static final String MOBILE = "13800000102";
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        app.registerDoctor(MOBILE, "李医生", "abc123");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void pointsAreExchangedForBalanceAndCouponsListed() throws Exception {
+        ScoreApi.grantScore(app.backend, MOBILE, 300, "问诊奖励");
+        ScoreApi.grantCoupon(app.backend, MOBILE, 1, "药费满减券", 10, 50, 30);
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_myincome);
+        MyIncomeActivity income = app.waitFor(MyIncomeActivity.class);
+        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        app.click(R.id.act_mi_setpass);
+        PointCenterActivity points = app.waitFor(PointCenterActivity.class);
+        app.waitForText(R.id.act_pc_point, "300");
+
+        app.click(R.id.act_pc_point_withdrawal);
+        app.type(R.id.tv_num, "400");
+        assertEquals("超出可用积分", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.tv_num, "100");
+        app.click(R.id.tv_exchange_confirm);
+        app.click(R.id.pct_confirm);
+        app.waitForText(R.id.act_pc_point, "200");
+
+        app.click(R.id.acty_left_llayout);
+        Screens.returnResult(app, income, points);
+        app.click(R.id.act_mi_see);
+        app.waitForText(R.id.act_mi_money, "10.0");
+
+        app.click(R.id.acty_left_llayout);
+        Thread.sleep(1000); // the My tab ignores a second tap within a second of the last (ClickUtils)
+        app.click(R.id.rel_mycoupon);
+        app.waitFor(MyCouponActy.class);
+        app.waitUntil(() -> Screens.listShows(app, R.id.act_ps_recycler, "药费满减券"), "the doctor's coupon");
+    }
+
+    @Test
+    public void mindWallShowsLettersAndPennantsAndOpensThem() {
+        MindWallApi.sendLetter(app.backend, MOBILE, "王五", 1, "感谢李医生", "吃了三副药就好多了，谢谢您！");
+        MindWallApi.sendPennant(app.backend, MOBILE, "赵六", 1, "妙手回春 医德高尚");
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_mind);
+        app.waitFor(MindWallActivity.class);
+        app.waitForText(R.id.act_mw_tab_txt1, "感谢信（1）");
+        app.waitForText(R.id.act_mw_tab_txt2, "锦旗（1）");
+
+        app.waitUntil(() -> Screens.item(app, R.id.recycler, 0) != null, "the letter");
+        Screens.item(app, R.id.recycler, 0).findViewById(R.id.adpter_tl_click).performClick();
+        app.waitFor(ThankLetterActivity.class);
+        app.waitForText(R.id.act_tl_content2, "吃了三副药就好多了，谢谢您！");
+        assertEquals("王五", app.text(R.id.act_tl_name));
+    }
+
+    @Test
+    public void materialsAreRequestedOnce() {
+        app.signIn(MOBILE);
+        MaterialApplyActivity apply = (MaterialApplyActivity) app.open(new Intent(app.current(), MaterialApplyActivity.class));
+        app.click(R.id.next_step);
+        assertEquals("请选择！", ShadowToast.getTextOfLatestToast());
+        app.waitUntil(() -> Screens.item(app, R.id.act_ma_recycler, 1) != null, "the materials");
+        Screens.item(app, R.id.act_ma_recycler, 1).findViewById(R.id.adapter_ma_click).performClick();
+        app.click(R.id.next_step);
+        app.waitUntil(apply::isFinishing, "the request sent");
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+
+        app.open(new Intent(app.current(), MaterialApplyActivity.class));
+        app.waitUntil(() -> app.screenText().contains("正在为您寄送"), "the notice of the request");
+    }
+
+    @Test
+    public void boughtConsultsAreListedWithTheirDetail() {
+        PurchaseApi.buyConsult(app.backend, MOBILE, "孙八", "女", "42", "图文问诊", "39.90");
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.my_tv_click_consult);
+        app.waitFor(MyConsultListActy.class);
+        app.waitUntil(() -> Screens.item(app, R.id.recycler, 0) != null, "the bought consult");
+        Screens.item(app, R.id.recycler, 0).findViewById(R.id.click_all).performClick();
+        app.waitFor(MyConsultDetailActy.class);
+        assertEquals("孙八", app.text(R.id.user_name));
+        assertTrue(app.text(R.id.user_money).contains("39.9"));
+    }
+
+    @Test
+    public void coursesAreListedByGroup() {
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_course);
+        app.waitFor(CourseActy.class);
+        app.waitUntil(() -> app.screenText().contains("收益与提现"), "the course groups");
+    }
+}

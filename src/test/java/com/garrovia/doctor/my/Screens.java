@@ -1,0 +1,46 @@
+package com.garrovia.doctor.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrovia.doctor.AppDriver;
+
+import org.robolectric.shadows.ShadowActivity;
+
+/** What these jobs' tests do on screens beyond AppDriver: list rows and results handed back. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The row at this position of the list, laid out; null while the list has no such row. */
+    public static View item(AppDriver app, int recyclerId, int position) {
+        RecyclerView list = app.view(recyclerId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Whether the list, laid out, shows this text on the top screen. */
+    public static boolean listShows(AppDriver app, int recyclerId, String text) {
+        return item(app, recyclerId, 0) != null && app.screenText().contains(text);
+    }
+
+    /** Hands the finished screen's result to the screen that launched it for one (its latest such launch). */
+    public static void returnResult(AppDriver app, Activity caller, Activity finished) {
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            if (next.requestCode >= 0) {
+                request = next;
+            }
+        }
+        shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        app.idle();
+    }
+}
