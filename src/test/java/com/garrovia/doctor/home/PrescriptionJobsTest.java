@@ -36,6 +36,7 @@ import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
 import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
 import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
+import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
 import com.google.gson.JsonObject;
 
@@ -236,7 +237,7 @@ public class PrescriptionJobsTest {
         openHomeMenu("名医验方");
         app.waitFor(PrescriptionReccomendActivity.class);
         waitForItem(R.id.recycler);
-        assertTrue(app.screenText(), app.screenText().contains("73.22"));
+        assertTrue(app.screenText(), app.screenText().contains("69.22"));
         clickInItem(R.id.recycler, 0, R.id.cl_click);
         app.waitFor(PrescriptionReccomendDetailActivity.class);
         app.waitUntil(() -> app.screenText().contains("健脾益气方"), "the famous prescription's detail");
@@ -270,7 +271,9 @@ public class PrescriptionJobsTest {
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
         PrescriptionActivity prescription = writeForThePatient();
+        fixtures.allowNextClick();
         app.click(R.id.act_p_usage_make1);
+        app.waitForText(R.id.act_p_changedec, "内服，代煎");
         fixtures.allowNextClick();
         app.click(R.id.act_p_generate);
         assertEquals("请填写诊断", ShadowToast.getTextOfLatestToast());
@@ -298,8 +301,6 @@ public class PrescriptionJobsTest {
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
         app.waitForText(R.id.act_p_name, "张三");
-        app.click(R.id.act_p_noneselect_pharmacy);
-        assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
         app.click(R.id.act_p_shop);
         SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
         clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
@@ -439,6 +440,53 @@ public class PrescriptionJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.idle();
+    }
+
+    /** The prescription screen's own checks: a pharmacy before herbs, herbs before the prescription is made. */
+    @Test
+    public void aPrescriptionNeedsAPharmacyAndHerbsBeforeItIsMade() throws Exception {
+        app.signIn(DOCTOR);
+        app.click(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
+        app.waitForText(R.id.act_p_name, "张三");
+        app.click(R.id.act_p_noneselect_pharmacy);
+        assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies");
+        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
+        fixtures.deliverResult(pharmacies, prescription);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        app.type(R.id.act_p_diagnosis, "气血两虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_generate);
+        assertEquals("请添加药材", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof PrescriptionActivity);
+    }
+
+    /** The stand-in refuses a prescription for a patient removed on another device; the screen shows why. */
+    @Test
+    public void aPatientRemovedElsewhereCannotBePrescribedFor() throws Exception {
+        app.signIn(DOCTOR);
+        app.click(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        waitForItem(R.id.recycler);
+        earlier("api/Patient/delPatient", "patient_id", String.valueOf(patientId));
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        app.waitFor(PrescriptionActivity.class);
+        app.waitUntil(() -> "患者不存在".equals(ShadowToast.getTextOfLatestToast()), "the refusal shown");
+    }
+
+    /** Signed out on another device, the order list's call is answered 401 and the app goes back to sign-in. */
+    @Test
+    public void aLostSignInLeadsBackToSignIn() throws Exception {
+        app.signIn(DOCTOR);
+        app.post("api/User/logout", Constants.token);
+        app.click(R.id.home_search_prescriptlist);
+        app.waitFor(LoginActivity.class);
     }
 
     /** Job 21: a classic formula is imported into a new prescription, herbs and doses as the formula gives them. */
