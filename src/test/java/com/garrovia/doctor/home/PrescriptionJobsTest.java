@@ -116,7 +116,7 @@ public class PrescriptionJobsTest {
         app.idle();
     }
 
-    /** Job 23: the order list by status, the order's detail, and cancelling it there. */
+    /** Job 23: the order list by status, the order's detail, cancelling it there and deleting it from the list. */
     @Test
     public void ordersAreListedByStatusAndCancelledFromTheirDetail() throws Exception {
         int orderId = orderWrittenEarlier();
@@ -134,6 +134,11 @@ public class PrescriptionJobsTest {
         assertEquals("已取消", orderStatus(orderId));
         fixtures.deliverResult(order, records);
         app.waitUntil(() -> "已取消".equals(rowText(R.id.prl_adpter_status)), "the list showing the order cancelled");
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_del);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the order deleted");
+        assertEquals(0, earlier("api/Prescript/getOrderList", "page", "1", "type", "0", "search_name", "")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
     /** Taps the home menu entry with this name. */
@@ -509,13 +514,5 @@ public class PrescriptionJobsTest {
     private String rowText(int id) {
         View row = fixtures.item(R.id.recycler, 0);
         return row == null ? "" : ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private String orderStatusQuietly(int orderId) {
-        try {
-            return orderStatus(orderId);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
