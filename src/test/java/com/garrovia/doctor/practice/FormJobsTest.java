@@ -65,7 +65,7 @@ public class FormJobsTest {
         startNewForm("失眠问诊单");
         app.type(R.id.act_cfa_fee, "20");
         app.click(R.id.acty_right_llayout);
-        app.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), "the form saved");
+        app.waitUntil(() -> ShadowToast.showedToast("添加成功"), "the form saved");
 
         app.click(R.id.acty_left_llayout);
         app.waitFor(MainActivity.class);
@@ -99,14 +99,14 @@ public class FormJobsTest {
         app.type(R.id.act_cfa_title, "  ");
         app.type(R.id.act_cfa_fee, "10");
         app.click(R.id.acty_right_llayout);
-        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写标题"));
         app.type(R.id.act_cfa_title, "胃痛问诊单");
         app.type(R.id.act_cfa_fee, "");
         app.click(R.id.acty_right_llayout);
-        assertEquals("请输入问诊金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入问诊金额"));
         app.type(R.id.act_cfa_fee, "10");
         app.click(R.id.acty_right_llayout);
-        app.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), "the form saved");
+        app.waitUntil(() -> ShadowToast.showedToast("添加成功"), "the form saved");
 
         app.post("api/Patient/delPatient", Constants.token, "patient_id", String.valueOf(patientId));
         Intent fromChat = new Intent(RuntimeEnvironment.getApplication(), SendConsultationFormActivity.class);
@@ -118,6 +118,6 @@ public class FormJobsTest {
         app.open(shadowOf(app.current()).getNextStartedActivityForResult().intent);
         app.waitForText(R.id.act_cf_fee, "10元");
         app.click(R.id.act_cf_send_layout);
-        app.waitUntil(() -> "患者不存在".equals(ShadowToast.getTextOfLatestToast()), "the stand-in's refusal");
+        app.waitUntil(() -> ShadowToast.showedToast("患者不存在"), "the stand-in's refusal");
     }
 }

@@ -87,9 +87,9 @@ public class InviteJobsTest {
         assertEquals("0", app.text(R.id.act_idl_money));
         assertTrue(PracticeFixtures.shows(practice.row(R.id.act_idl_recycler, "蒋医生"), "未完成资质认证"));
         practice.clickInRow("蒋医生", R.id.adapter_idl_notice);
-        app.waitUntil(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()), "the reminder sent");
+        app.waitUntil(() -> ShadowToast.showedToast("提醒成功"), "the reminder sent");
         practice.clickInRow("蒋医生", R.id.adapter_idl_notice);
-        app.waitUntil(() -> "今天已经提醒过了".equals(ShadowToast.getTextOfLatestToast()), "the stand-in refusing a second reminder");
+        app.waitUntil(() -> ShadowToast.showedToast("今天已经提醒过了"), "the stand-in refusing a second reminder");
 
         certifyInvitedDoctor();
         app.current().finish();

@@ -45,11 +45,8 @@ final class PracticeFixtures {
     /** The row that shows this text in a list with this id (every such list on screen), or null. */
     View row(int recyclerId, String text) {
         java.util.List<RecyclerView> lists = new java.util.ArrayList<>();
-        collect(app.current().getWindow().getDecorView(), recyclerId, lists);
+        collect(laidOut(), recyclerId, lists);
         for (RecyclerView list : lists) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (shows(list.getChildAt(i), text)) {
                     return list.getChildAt(i);
@@ -105,41 +102,80 @@ final class PracticeFixtures {
     }
 
     private View inRow(String text, int id) {
+        return withId(laidOut(), text, id);
+    }
+
+    /** The top screen's views, laid out tall enough that every list row exists. */
+    private View laidOut() {
         View decor = app.current().getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
-        return withId(decor, text, id);
+        layOutLists(decor);
+        return decor;
     }
 
-    private static View withId(View v, String text, int id) {
+    /** Lays each list out at full length (nested lists after their rows), so every row exists. */
+    private static void layOutLists(View v) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (v.getId() == id) {
-            for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-                if (shows(row, text)) {
-                    return v;
-                }
-                if (row.getParent() instanceof RecyclerView) {
-                    return null;
-                }
-            }
-            return null;
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(Math.max(v.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + v.getMeasuredWidth(), v.getTop() + v.getMeasuredHeight());
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withId(((ViewGroup) v).getChildAt(i), text, id);
-                if (found != null) {
-                    return found;
-                }
+                layOutLists(((ViewGroup) v).getChildAt(i));
             }
         }
-        return null;
+    }
+
+    /** The view with this id whose list row shows the text; of several, the one in the innermost list. */
+    private static View withId(View v, String text, int id) {
+        View[] best = new View[1];
+        int[] bestDepth = {-1};
+        find(v, text, id, 0, best, bestDepth);
+        return best[0];
+    }
+
+    private static void find(View v, String text, int id, int depth, View[] best, int[] bestDepth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id && depth > bestDepth[0]) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            if (shows(row, text)) {
+                best[0] = v;
+                bestDepth[0] = depth;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), text, id, depth + 1, best, bestDepth);
+            }
+        }
+    }
+
+    /** Taps a picker wheel near its lower edge, which turns it a few rows on. */
+    void turnWheel(int id) {
+        View wheel = app.view(id);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        wheel.layout(wheel.getLeft(), wheel.getTop(), wheel.getLeft() + wheel.getMeasuredWidth(), wheel.getTop() + wheel.getMeasuredHeight());
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() - 1;
+        long now = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.idle();
     }
 
     /** Waits until the screen shows the text anywhere (lists and popups included). */
     void waitForScreenText(String text) {
-        app.waitUntil(() -> app.screenText().contains(text), "\"" + text + "\" on screen");
+        app.waitUntil(() -> shows(laidOut(), text), "\"" + text + "\" on screen");
     }
 }

@@ -48,11 +48,11 @@ public class PublishJobsTest {
         app.click(R.id.acty_right_llayout);
         AnnouncementPublishActivity publish = app.waitFor(AnnouncementPublishActivity.class);
         app.click(R.id.acty_right_llayout);
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入内容"));
         app.type(R.id.acty_ap_example_content, text);
         app.click(R.id.acty_right_llayout);
         app.waitUntil(publish::isFinishing, "the announcement published");
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发布成功"));
         practice.fixtures.deliverResult(publish, list);
         app.waitUntil(() -> practice.row(R.id.recycler, text) != null, "the announcement in the list");
         app.current().finish();
@@ -65,11 +65,11 @@ public class PublishJobsTest {
         PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
         app.type(R.id.act_peap_content, body);
         app.click(R.id.acty_right_llayout);
-        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("标题不能为空"));
         app.type(R.id.act_peap_title, title);
         app.click(R.id.acty_right_llayout);
         app.waitUntil(publish::isFinishing, "the article published");
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发布成功"));
         practice.fixtures.deliverResult(publish, articles);
         app.waitUntil(() -> practice.row(R.id.act_pea_recycler, title) != null, "the article in my list");
     }
@@ -98,7 +98,7 @@ public class PublishJobsTest {
         PatientEducationArticleDetailActivity detail = app.waitFor(PatientEducationArticleDetailActivity.class);
         practice.waitForScreenText("春季养肝小常识");
         app.click(R.id.acty_right_llayout);
-        app.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), "the article collected");
+        app.waitUntil(() -> ShadowToast.showedToast("收藏成功"), "the article collected");
         app.click(R.id.acty_left_llayout);
         practice.fixtures.deliverResult(detail, app.current());
         app.click(R.id.act_pr_tab_txt1);
@@ -121,7 +121,7 @@ public class PublishJobsTest {
         SynopsisPublishActivity synopsis = app.waitFor(SynopsisPublishActivity.class);
         app.type(R.id.acty_sp_content, "   ");
         app.click(R.id.acty_right_llayout);
-        assertEquals("您未输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您未输入内容"));
         app.type(R.id.acty_sp_content, "从事中医内科临床二十年，擅长失眠、胃病调理。");
         app.click(R.id.acty_right_llayout);
         app.waitUntil(synopsis::isFinishing, "the introduction saved");

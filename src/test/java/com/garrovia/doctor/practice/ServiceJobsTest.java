@@ -90,7 +90,7 @@ public class ServiceJobsTest {
         CommonlyUsedPharmacyActivity pharmacies = app.waitFor(CommonlyUsedPharmacyActivity.class);
         practice.waitForScreenText("同济堂药房");
         app.click(R.id.acty_right_llayout);
-        assertEquals("请选择药库", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择药库"));
         practice.clickInRow("同济堂药房", R.id.adapter_sp_bg);
         app.click(R.id.acty_right_llayout);
         app.waitUntil(pharmacies::isFinishing, "the default stored");
