@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.consult.AgoraLiveOneToOneActivity;
 import com.garrovia.doctor.ui.consult.ConsultationSummaryActivity;
 import com.garrovia.doctor.ui.consult.QuickResponseActivity;
@@ -51,6 +52,8 @@ public class ConsultJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // A fresh install: the sign-in an earlier test in this JVM kept (a static) is not this one's.
+        Constants.token = "";
         app = AppDriver.start();
         app.registerDoctor(DOCTOR, "陈医生", "secret1");
         boolean[] connected = new boolean[1];

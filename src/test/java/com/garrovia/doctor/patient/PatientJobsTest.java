@@ -1,0 +1,150 @@
+package com.garrovia.doctor.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
+import com.garrovia.doctor.ui.consult.PatientProfileActivity;
+import com.garrovia.doctor.ui.home.AddPatientActivity;
+import com.garrovia.doctor.ui.login.LoginActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.utils.EventBusUtils;
+import com.garrovia.doctor.utils.EventMessage;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** Jobs 16-18: the patients tab, adding a patient, a patient's record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class PatientJobsTest {
+    private static final String DOCTOR = "13800000021";
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        // A fresh install: the sign-in an earlier test in this JVM kept (a static) is not this one's.
+        Constants.token = "";
+        app = AppDriver.start();
+        app.registerDoctor(DOCTOR, "周医生", "secret1");
+        app.signIn(DOCTOR);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Patients tab -> add -> the form, filled and confirmed. */
+    private void addPatient(String name, String mobile, String age) {
+        app.click(R.id.main_tab_patient);
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(AddPatientActivity.class);
+        app.type(R.id.act_ap_name, name);
+        app.type(R.id.act_ap_phone, mobile);
+        app.type(R.id.act_ap_age, age);
+        app.click(R.id.act_ap_confirm);
+    }
+
+    private String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The rows the lists of the top screen hold, as text. */
+    private String lists() {
+        StringBuilder rows = new StringBuilder();
+        collect(app.current().getWindow().getDecorView(), rows);
+        return rows.toString();
+    }
+
+    private static void collect(android.view.View v, StringBuilder rows) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            rows.append(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), rows);
+            }
+        }
+    }
+
+    /** Jobs 16-17: a patient added from the patients tab is stored and listed there. */
+    @Test
+    public void aPatientAddedFromThePatientsTabIsListed() throws Exception {
+        addPatient("李四", "13900000021", "42");
+        app.waitUntil(() -> app.current() instanceof MainActivity, "back on the main screen");
+        assertEquals("添加成功", toast());
+        app.current().finish();
+        app.launch();
+        app.waitFor(MainActivity.class);
+        app.click(R.id.main_tab_patient);
+        app.waitUntil(() -> lists().contains("李四"), "the new patient in the patients tab after a restart");
+        JsonObject stored = patients();
+        assertTrue(stored.toString(), stored.toString().contains("13900000021"));
+    }
+
+    /** Job 17: the form's own check (no name) and the stand-in's refusal (the same patient twice). */
+    @Test
+    public void anUnnamedOrRepeatedPatientIsRefused() throws Exception {
+        addPatient("", "13900000022", "30");
+        app.waitUntil(() -> "请填写姓名".equals(toast()), "the form's check");
+        assertTrue(app.current() instanceof AddPatientActivity);
+        app.current().finish();
+        app.waitFor(MainActivity.class);
+        addPatient("王五", "13900000022", "30");
+        app.waitFor(MainActivity.class);
+        addPatient("王五", "13900000022", "30");
+        app.waitUntil(() -> "该患者已存在".equals(toast()), "the stand-in's refusal");
+        assertTrue(app.current() instanceof AddPatientActivity);
+    }
+
+    /** Job 18: the record opens from the list; a remark is stored and shown, also after reopening. */
+    @Test
+    public void aRemarkOnThePatientsRecordIsKept() throws Exception {
+        addPatient("赵六", "13900000023", "28");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "赵六");
+        app.waitForText(R.id.act_pp_remark_txt, "未设置备注名");
+        app.click(R.id.act_pp_remark_icon);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.pssi_txt) != null, "the remark popup");
+        app.type(R.id.pssi_txt, "老病号");
+        app.click(R.id.pssi_confirm);
+        app.waitForText(R.id.act_pp_remark_txt, "老病号");
+        profile.finish();
+        app.waitFor(MainActivity.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_remark_txt, "老病号");
+    }
+
+    /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
+    @Test
+    public void aLostSignInLeadsBackToSignIn() throws Exception {
+        app.post("api/User/logout", Constants.token);
+        app.click(R.id.main_tab_patient);
+        app.waitFor(LoginActivity.class);
+    }
+
+    /** The doctor's patients as the stand-in holds them (Patient/getList, type 1), read with the app's token. */
+    private JsonObject patients() throws Exception {
+        return app.post("api/Patient/getList", Constants.token,
+                "type", "1", "classify_id", "", "page", "1", "search_name", "");
+    }
+}
