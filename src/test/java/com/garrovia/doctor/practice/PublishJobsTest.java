@@ -96,7 +96,7 @@ public class PublishJobsTest {
         app.click(R.id.act_pr_tab_txt2);
         practice.tapRow(R.id.act_pea_recycler, "春季养肝小常识");
         PatientEducationArticleDetailActivity detail = app.waitFor(PatientEducationArticleDetailActivity.class);
-        practice.waitForScreenText("春季养肝小常识");
+        practice.waitForScreenText("春季是养肝的好时节");
         app.click(R.id.acty_right_llayout);
         app.waitUntil(() -> ShadowToast.showedToast("收藏成功"), "the article collected");
         app.click(R.id.acty_left_llayout);
