@@ -84,6 +84,13 @@ public class PrescriptionJobsTest {
         app.close();
     }
 
+    /** Signs in and waits for the home page to know the doctor is certified. */
+    private void signIn() throws Exception {
+        app.signIn(DOCTOR);
+        app.waitForText(R.id.home_cer_txt, "认证已通过");
+        fixtures.allowNextClick();
+    }
+
     /** What the doctor did on another device, with the doctor's token; answers the envelope's data. */
     private JsonObject earlier(String path, String... fields) throws Exception {
         JsonObject answer = app.post(path, token, fields);
@@ -120,7 +127,7 @@ public class PrescriptionJobsTest {
     @Test
     public void ordersAreListedByStatusAndCancelledFromTheirDetail() throws Exception {
         int orderId = orderWrittenEarlier();
-        app.signIn(DOCTOR);
+        signIn();
         app.click(R.id.home_search_prescriptlist);
         PrescriptionRecordActivity records = app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
@@ -174,7 +181,7 @@ public class PrescriptionJobsTest {
         int orderId = orderWrittenEarlier();
         earlier("api/User/addAddress", "name", "李四", "mobile", "13900000012", "area", "上海市/上海市/黄浦区",
                 "details", "河南中路1号", "house_num", "", "is_default", "1");
-        app.signIn(DOCTOR);
+        signIn();
         app.click(R.id.home_search_prescriptlist);
         app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
@@ -223,7 +230,7 @@ public class PrescriptionJobsTest {
     public void aDraftIsListedAndResumedInThePrescriptionScreen() throws Exception {
         earlier("api/Prescript/createDraftDate", "type", "1", "patient_id", String.valueOf(patientId), "diagnosis", "风寒感冒",
                 "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "draft_id", "0");
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("处方草稿单");
         app.waitFor(PrescriptionDraftActivity.class);
         waitForItem(R.id.recycler);
@@ -238,7 +245,7 @@ public class PrescriptionJobsTest {
     /** Job 28: famous prescriptions are listed with their price from the catalogue, put on sale, and one is prescribed. */
     @Test
     public void aFamousPrescriptionIsPutOnSaleAndPrescribedToAPatient() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("名医验方");
         app.waitFor(PrescriptionReccomendActivity.class);
         waitForItem(R.id.recycler);
@@ -266,10 +273,24 @@ public class PrescriptionJobsTest {
                 + herbs.getAdapter().getItemCount() + " shown");
     }
 
-    /** Job 19: a prescription for the patient: the pharmacy first, then herbs and doses. */
+    /** Job 19: a prescription for the patient: the pharmacy first, then herbs and doses, then advice kept for reuse. */
     @Test
     public void aPrescriptionIsWrittenForThePatientAtAPharmacyWithHerbsAndDoses() throws Exception {
         writeForThePatient();
+        app.click(R.id.act_p_usage_dec);
+        app.waitUntil(() -> fixtures.has(R.id.pma_txt), "the advice popup");
+        app.type(R.id.pma_txt, "饭后温服");
+        app.click(R.id.pma_select);
+        app.click(R.id.pma_save);
+        assertEquals("饭后温服", app.text(R.id.act_p_usage_dec));
+        app.waitUntil(() -> {
+            try {
+                return earlier("api/Prescript/getAdviceData", "doctor_id", "0", "type", "1").getAsJsonObject("data")
+                        .getAsJsonObject("often_advice").getAsJsonArray("list").size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, "the advice kept as a common one");
     }
 
     /** Job 20: the written prescription is sent: the order is made on the backend and its pay link goes by SMS. */
@@ -300,7 +321,7 @@ public class PrescriptionJobsTest {
 
     /** Signs in and writes the patient's prescription up to its herbs; the prescription screen. */
     private PrescriptionActivity writeForThePatient() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         app.click(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
@@ -308,6 +329,7 @@ public class PrescriptionJobsTest {
         app.waitForText(R.id.act_p_name, "张三");
         app.click(R.id.act_p_shop);
         SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
         clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
         app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
         clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
@@ -344,7 +366,7 @@ public class PrescriptionJobsTest {
     public void aCommonPrescriptionIsRenamedInItsEditor() throws Exception {
         earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
                 "category_id", "", "drug_classify_id", "0", "total_fee", "0");
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("常用处方");
         CommonlyUsedPrescriptionActivity list = app.waitFor(CommonlyUsedPrescriptionActivity.class);
         waitForItem(R.id.recycler);
@@ -369,7 +391,7 @@ public class PrescriptionJobsTest {
     public void anAgreementPrescriptionIsGrouped() throws Exception {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚",
                 "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "service_fee", "0.0");
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("处方协定");
         PrescriptionAgreementActivity agreements = app.waitFor(PrescriptionAgreementActivity.class);
         app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
@@ -397,7 +419,7 @@ public class PrescriptionJobsTest {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
                 "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
                 "service_fee", "0", "taboo", "[\"孕妇慎用\"]");
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("处方核验");
         app.waitFor(PrescriptionVerificationActivity.class);
         app.waitUntil(() -> shows("养血安神方"), "the proven prescription in the list");
@@ -450,7 +472,7 @@ public class PrescriptionJobsTest {
     /** The prescription screen's own checks: a pharmacy before herbs, herbs before the prescription is made. */
     @Test
     public void aPrescriptionNeedsAPharmacyAndHerbsBeforeItIsMade() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         app.click(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
@@ -460,6 +482,7 @@ public class PrescriptionJobsTest {
         assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
         app.click(R.id.act_p_shop);
         SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
         clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
         app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies");
         clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
@@ -475,7 +498,7 @@ public class PrescriptionJobsTest {
     /** The stand-in refuses a prescription for a patient removed on another device; the screen shows why. */
     @Test
     public void aPatientRemovedElsewhereCannotBePrescribedFor() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         app.click(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         waitForItem(R.id.recycler);
@@ -488,7 +511,7 @@ public class PrescriptionJobsTest {
     /** Signed out on another device, the order list's call is answered 401 and the app goes back to sign-in. */
     @Test
     public void aLostSignInLeadsBackToSignIn() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         app.post("api/User/logout", Constants.token);
         app.click(R.id.home_search_prescriptlist);
         app.waitFor(LoginActivity.class);
@@ -497,7 +520,7 @@ public class PrescriptionJobsTest {
     /** Job 21: a classic formula is imported into a new prescription, herbs and doses as the formula gives them. */
     @Test
     public void aClassicFormulaIsImportedIntoANewPrescription() throws Exception {
-        app.signIn(DOCTOR);
+        signIn();
         openHomeMenu("经典古方");
         app.waitFor(PrescriptionClassicActivity.class);
         waitForItem(R.id.recycler);
