@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.my.AnnouncementActivity;
 import com.garrovia.doctor.ui.my.AnnouncementPublishActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleActivity;
@@ -87,6 +88,22 @@ public class PublishJobsTest {
         assertTrue(PracticeFixtures.shows(list.getChildAt(1), "本周六上午停诊一次"));
         assertEquals(2, app.post("api/Notice/getList", Constants.token, "page", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** A sign-in ended elsewhere while writing: the stand-in answers 401, nothing is published and the app returns to sign-in. */
+    @Test
+    public void aLostSignInWhilePublishingReturnsToSignIn() throws Exception {
+        practice.openMenu("公告");
+        app.waitFor(AnnouncementActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(AnnouncementPublishActivity.class);
+        app.post("api/User/logout", Constants.token);
+        app.type(R.id.acty_ap_example_content, "明日停诊");
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(LoginActivity.class);
+        String token = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1")
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        assertEquals(0, app.post("api/Notice/getList", token, "page", "1").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
     /** Job 35: a written article and a collected platform article are both in the doctor's list. */
