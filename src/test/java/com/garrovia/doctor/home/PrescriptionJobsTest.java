@@ -181,20 +181,7 @@ public class PrescriptionJobsTest {
         int orderId = orderWrittenEarlier();
         earlier("api/User/addAddress", "name", "李四", "mobile", "13900000012", "area", "上海市/上海市/黄浦区",
                 "details", "河南中路1号", "house_num", "", "is_default", "1");
-        signIn();
-        app.click(R.id.home_search_prescriptlist);
-        app.waitFor(PrescriptionRecordActivity.class);
-        waitForItem(R.id.recycler);
-        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
-        app.waitFor(OtherPayWayActivity.class);
-        app.click(R.id.act_opw_doctor);
-        DoctorPayActivity pay = app.waitFor(DoctorPayActivity.class);
-        app.waitForText(R.id.act_dp_type, "中药饮片");
-        app.click(R.id.act_dp_selectaddress);
-        AddressListActivity addresses = app.waitFor(AddressListActivity.class);
-        waitForItem(R.id.act_address_list_recycler);
-        clickInItem(R.id.act_address_list_recycler, 0, R.id.adapter_address_click);
-        fixtures.deliverResult(addresses, pay);
+        DoctorPayActivity pay = payForTheOrderToTheAddress();
         app.waitUntil(() -> "李四".equals(field(orderId, "receive_name")), "the order's new address on the backend");
         assertEquals("李四  13900000012", app.text(R.id.act_dp_addressname));
         fixtures.allowNextClick();
@@ -214,6 +201,43 @@ public class PrescriptionJobsTest {
         assertEquals("待支付", orderStatus(orderId));
         app.backend.markPrescriptionOrderPaid(orderId, "alipay");
         assertEquals("支付完成", orderStatus(orderId));
+    }
+
+    /** From the order list: the doctor pays for the first order and chooses the first address; the pay screen. */
+    private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
+        signIn();
+        app.click(R.id.home_search_prescriptlist);
+        app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
+        app.waitFor(OtherPayWayActivity.class);
+        app.click(R.id.act_opw_doctor);
+        DoctorPayActivity pay = app.waitFor(DoctorPayActivity.class);
+        app.waitForText(R.id.act_dp_type, "中药饮片");
+        app.click(R.id.act_dp_selectaddress);
+        AddressListActivity addresses = app.waitFor(AddressListActivity.class);
+        waitForItem(R.id.act_address_list_recycler);
+        clickInItem(R.id.act_address_list_recycler, 0, R.id.adapter_address_click);
+        fixtures.deliverResult(addresses, pay);
+        return pay;
+    }
+
+    /** A pharmacy that decocts only for some provinces: an address elsewhere turns the order to not decocted, re-priced. */
+    @Test
+    public void anAddressOutsideThePharmacysDecoctionAreaTurnsTheOrderToNotDecocted() throws Exception {
+        int orderId = earlier("api/Prescript/createOrder", "order_id", "0", "type", "1", "patient_id", String.valueOf(patientId),
+                "drug_shop_id", "202", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE)
+                .getAsJsonObject("data").get("prescript_order_id").getAsInt();
+        assertEquals("62.05", field(orderId, "pay_fee"));
+        earlier("api/User/addAddress", "name", "李四", "mobile", "13900000012", "area", "上海市/上海市/黄浦区",
+                "details", "河南中路1号", "house_num", "", "is_default", "1");
+        payForTheOrderToTheAddress();
+        app.waitUntil(() -> fixtures.has(R.id.pca_change), "the notice that the pharmacy does not decoct there");
+        app.click(R.id.pca_change);
+        app.waitUntil(() -> "李四".equals(field(orderId, "receive_name")), "the order's new address on the backend");
+        assertEquals("10.5", field(orderId, "make_fee"));
+        assertEquals("51.55", field(orderId, "pay_fee"));
+        app.waitForText(R.id.act_dp_moneytotal, "51.55");
     }
 
     private String field(int orderId, String name) {
