@@ -1,0 +1,196 @@
+package com.garrovia.doctor.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.ConsultApi;
+import com.garrovia.backend.HomeApi;
+import com.garrovia.doctor.AccountFixtures;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.home.DoctorDataActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.ryim.ConversationActivity;
+
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
+import io.rong.imlib.RongCoreClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 7-10: the home dashboard, its data panel, signing in on the web by scanning, the IM connection. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class HomeJobsTest {
+    private static final String DOCTOR = "13800000031";
+    private AppDriver app;
+    private MainActivity main;
+    private final boolean[] connected = new boolean[1];
+
+    @Before
+    public void setUp() throws Exception {
+        // A fresh install: the sign-in an earlier test in this JVM kept (a static) is not this one's.
+        Constants.token = "";
+        app = AppDriver.start();
+        AccountFixtures fixtures = new AccountFixtures(app);
+        fixtures.registerDoctor(DOCTOR, "孙医生", "北京市", "北京市");
+        Constants.token = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1")
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        fixtures.submitCertification(DOCTOR);
+        Constants.token = "";
+        CertificationApi.approve(app.backend, DOCTOR);
+        RongCoreClient.addConnectionStatusListener(status -> connected[0] |= status == ConnectionStatus.CONNECTED);
+        main = app.signIn(DOCTOR);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** The rows the lists of the top screen hold, as text. */
+    private String lists() {
+        StringBuilder rows = new StringBuilder();
+        collect(app.current().getWindow().getDecorView(), rows);
+        return rows.toString();
+    }
+
+    private static void collect(View v, StringBuilder rows) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            rows.append(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), rows);
+            }
+        }
+    }
+
+    /** Job 7: the dashboard shows the doctor and the counts the stand-in makes from its records. */
+    @Test
+    public void theDashboardShowsTheDoctorAndHisPatientCount() {
+        app.waitForText(R.id.home_name_txt, "孙医生");
+        app.waitUntil(() -> app.screenText().contains("#home_num \"0人\""), "no patients yet");
+        ConsultApi.patientStartsConsult(app.backend, DOCTOR, "钱七", "13900000031", 2, 50, 1, 15.0, "失眠");
+        app.click(R.id.app_bar);
+        app.waitFor(DoctorDataActivity.class);
+        app.click(R.id.acty_left_llayout);
+        app.waitFor(MainActivity.class);
+        app.waitUntil(() -> app.screenText().contains("#home_num \"1人\""), "one patient on the dashboard");
+    }
+
+    /** Job 8: the data panel counts this month's new patients; last year's shows none. */
+    @Test
+    public void theDataPanelCountsThePeriodChosen() {
+        ConsultApi.patientStartsConsult(app.backend, DOCTOR, "钱七", "13900000031", 2, 50, 1, 15.0, "失眠");
+        app.waitForText(R.id.home_name_txt, "孙医生");
+        app.click(R.id.app_bar);
+        app.waitFor(DoctorDataActivity.class);
+        app.waitUntil(() -> lists().contains("code=patient_nums, unit=人, num=1.0"), "this month's patient: " + lists());
+        app.click(R.id.acty_dd_change);
+        app.waitUntil(() -> app.screenText().contains("上年"), "the period list");
+        clickText("上年");
+        app.waitUntil(() -> lists().contains("code=patient_nums, unit=人, num=0.0"), "none last year: " + lists());
+    }
+
+    /** Job 9: scanning the web page's code and confirming signs the web page in as this doctor; a second use is refused. */
+    @Test
+    public void scanningTheWebCodeSignsTheWebPageIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.waitForText(R.id.home_name_txt, "孙医生");
+        String code = HomeApi.webLoginCode(app.backend);
+        String nonce = android.net.Uri.parse(code).getQueryParameter("nonce");
+        scan(code);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.popup_login) != null, "the confirm popup");
+        app.click(R.id.popup_login);
+        app.waitUntil(() -> "登录成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the web sign-in confirmed");
+        assertTrue(HomeApi.webLoginUser(app.backend, nonce) > 0);
+
+        scan(code);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.popup_login) != null, "the confirm popup");
+        app.click(R.id.popup_login);
+        app.waitUntil(() -> "二维码已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the used code refused");
+    }
+
+    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge, reading it clears it. */
+    @Test
+    public void aPatientsMessageRaisesTheUnreadBadgeUntilRead() {
+        app.waitUntil(() -> connected[0], "the IM connection");
+        long patient = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "钱七", "13900000031", 2, 50, 1, 15.0, "失眠");
+        app.click(R.id.main_tab_consult);
+        app.waitUntil(() -> badge() > 0, "the first message on the badge");
+        int before = badge();
+        ConsultApi.patientSays(app.backend, patient, "医生您好");
+        app.waitUntil(() -> badge() == before + 1, "one more unread on the badge, not " + badge());
+        app.waitUntil(() -> lists().contains("钱七"), "the patient in the inbox");
+        clickText("钱七");
+        ConversationActivity chat = app.waitFor(ConversationActivity.class);
+        app.waitForText(R.id.acty_conversation_name, "钱七");
+        chat.finish();
+        app.waitFor(MainActivity.class);
+        app.waitUntil(() -> badge() == 0, "the badge cleared");
+    }
+
+    /** The unread count the consult tab's badge shows (0 when hidden). */
+    private int badge() {
+        View badge = app.view(R.id.main_consult_num);
+        String text = app.text(R.id.main_consult_num);
+        return badge.getVisibility() != View.VISIBLE || text.isEmpty() ? 0 : Integer.parseInt(text.replace("+", ""));
+    }
+
+    /** The scanner answers the main screen with this content, as the scan screen does. */
+    private void scan(String content) {
+        app.click(R.id.home_qrcode_img);
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putExtra("SCAN_RESULT", content).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, result);
+        app.idle();
+    }
+
+    private void clickText(String text) {
+        View v = find(app.current().getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing clickable around \"" + text + "\"");
+        }
+        v.performClick();
+        app.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
