@@ -117,6 +117,19 @@ public class ConsultJobsTest {
         }
     }
 
+    /** Job 12: a refund from the chat menu is made once; the stand-in refuses a second one. */
+    @Test
+    public void aRefundIsMadeOnceOnly() {
+        openChat();
+        clickText("展开更多");
+        clickText("退款");
+        tap(R.id.pct_confirm);
+        app.waitUntil(() -> "退款成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the refund made");
+        clickText("退款");
+        tap(R.id.pct_confirm);
+        app.waitUntil(() -> "该问诊已退款".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the second refund refused");
+    }
+
     /** Job 13: a quick reply written from the chat's quick-reply popup is listed under its category. */
     @Test
     public void aQuickReplyAddedFromTheChatIsListed() {

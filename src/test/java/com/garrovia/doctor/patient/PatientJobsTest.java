@@ -2,6 +2,7 @@ package com.garrovia.doctor.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,7 @@ import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
 import com.garrovia.doctor.ui.consult.PatientProfileActivity;
+import com.garrovia.doctor.ui.consult.PutIllnessCaseActivity;
 import com.garrovia.doctor.ui.home.AddPatientActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
@@ -132,6 +134,29 @@ public class PatientJobsTest {
         EventBusUtils.post(new EventMessage<>(1011, row));
         app.waitFor(PatientProfileActivity.class);
         app.waitForText(R.id.act_pp_remark_txt, "老病号");
+    }
+
+    /** Job 18: a case history written from the record (the form wants a diagnosis first) is listed in the record. */
+    @Test
+    public void aCaseHistoryWrittenFromTheRecordIsListedThere() throws Exception {
+        addPatient("孙八", "13900000024", "60");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "孙八");
+        app.click(R.id.act_pp_enter);
+        PutIllnessCaseActivity form = app.waitFor(PutIllnessCaseActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> "请填写诊断".equals(toast()), "the form's check");
+        app.type(R.id.act_pic_diagnosis, "肝郁脾虚");
+        app.type(R.id.act_pic_programme, "逍遥散加减");
+        ((android.widget.TextView) app.view(R.id.act_pic_time)).setText("2026-12-28");
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        app.waitUntil(() -> lists().contains("肝郁脾虚"), "the case history in the record");
     }
 
     /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
