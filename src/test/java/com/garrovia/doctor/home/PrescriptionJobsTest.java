@@ -26,6 +26,7 @@ import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
+import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
 import com.garrovia.doctor.ui.home.PrescriptionDraftActivity;
 import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
 import com.garrovia.doctor.ui.home.PrescriptionPreviewActivity;
@@ -62,6 +63,7 @@ public class PrescriptionJobsTest {
     private AppDriver app;
     private AccountFixtures fixtures;
     private long patientId;
+    private PrescriptionActivity prescription;
     private String token;
 
     @Before
@@ -320,7 +322,7 @@ public class PrescriptionJobsTest {
     /** Job 20: the written prescription is sent: the order is made on the backend and its pay link goes by SMS. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
-        PrescriptionActivity prescription = writeForThePatient();
+        writeForThePatient();
         fixtures.allowNextClick();
         app.click(R.id.act_p_usage_make1);
         app.waitForText(R.id.act_p_changedec, "内服，代煎");
@@ -345,11 +347,25 @@ public class PrescriptionJobsTest {
 
     /** Signs in and writes the patient's prescription up to its herbs; the prescription screen. */
     private PrescriptionActivity writeForThePatient() throws Exception {
+        EditDrugActivity editor = openDrugEditor();
+        addHerb(0, "HQ", "15");
+        addHerb(1, "DG", "10");
+        assertEquals("3.80", app.text(R.id.act_ed_drugtotalmoney));
+        app.click(R.id.acty_right_llayout);
+        fixtures.deliverResult(editor, prescription);
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the two herbs in the prescription");
+        app.waitForText(R.id.act_p_totalmoney, "36.60");
+        return prescription;
+    }
+
+    /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
+    private EditDrugActivity openDrugEditor() throws Exception {
         signIn();
         app.click(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
-        PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
+        prescription = app.waitFor(PrescriptionActivity.class);
         app.waitForText(R.id.act_p_name, "张三");
         app.click(R.id.act_p_shop);
         SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
@@ -360,16 +376,7 @@ public class PrescriptionJobsTest {
         fixtures.deliverResult(pharmacies, prescription);
         app.waitForText(R.id.act_p_shop_name, "仁和中药房");
         app.click(R.id.act_p_noneselect_pharmacy);
-        EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
-        addHerb(0, "HQ", "15");
-        addHerb(1, "DG", "10");
-        assertEquals("3.80", app.text(R.id.act_ed_drugtotalmoney));
-        app.click(R.id.acty_right_llayout);
-        fixtures.deliverResult(editor, prescription);
-        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
-        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the two herbs in the prescription");
-        app.waitForText(R.id.act_p_totalmoney, "36.60");
-        return prescription;
+        return app.waitFor(EditDrugActivity.class);
     }
 
     /** In the drug editor: searches by initials, takes the first hit into row `row` and gives its dose. */
@@ -480,6 +487,20 @@ public class PrescriptionJobsTest {
                 layOutLists(((ViewGroup) v).getChildAt(i));
             }
         }
+    }
+
+    /** Job 21: a common prescription is imported in the drug editor, priced at the chosen pharmacy. */
+    @Test
+    public void aCommonPrescriptionIsImportedInTheDrugEditor() throws Exception {
+        earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
+                "category_id", "", "drug_classify_id", "0", "total_fee", "0");
+        EditDrugActivity editor = openDrugEditor();
+        app.click(R.id.fragment_news_tab1);
+        PrescriptionImportActivity imports = app.waitFor(PrescriptionImportActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.act_cpl_import);
+        fixtures.deliverResult(imports, editor);
+        app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
+        assertEquals("2", app.text(R.id.act_ed_drugnum));
     }
 
     /** A finger's tap on a row of a list that reads taps from touches. */
