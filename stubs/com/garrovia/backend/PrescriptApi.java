@@ -561,7 +561,7 @@ final class PrescriptApi {
             throw new ApiError("请先完成电子签名");
         }
         Map<String, Object> fields = pricedOrder(call);
-        boolean assistant = Catalog.intOf(call.user.get("is_assistant")) == 1;
+        boolean assistant = byAssistant(call);
         Map<String, Object> order;
         if (Catalog.intOf(call.field("order_id")) > 0) {
             order = order(call, "order_id");
@@ -584,6 +584,12 @@ final class PrescriptApi {
         }
         call.msg = assistant ? "已提交医生确认" : "开方成功";
         return assistant ? null : createOrderBean(call, order);
+    }
+
+    /** Whether an assistant acting for the doctor (User/assistant_help_doctor's session) makes the call. */
+    static boolean byAssistant(Call call) {
+        Map<String, Object> session = call.store.last("tokens", "token", call.token);
+        return session != null && Catalog.intOf(session.get("assistant_id")) > 0;
     }
 
     static Map<String, Object> createOrderBean(Call call, Map<String, Object> order) {
@@ -786,7 +792,7 @@ final class PrescriptApi {
         if (status(order) != 16) {
             throw new ApiError("订单不是待确认状态");
         }
-        if (Catalog.intOf(call.user.get("is_assistant")) == 1) {
+        if (byAssistant(call)) {
             throw new ApiError("请由医生本人确认");
         }
         order = setStatus(call, order, 1, null);

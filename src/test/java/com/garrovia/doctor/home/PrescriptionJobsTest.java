@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrovia.backend.AssistantLoginApi;
 import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AccountFixtures;
@@ -65,14 +66,16 @@ public class PrescriptionJobsTest {
     private long patientId;
     private PrescriptionActivity prescription;
     private String token;
+    private String doctorId;
 
     @Before
     public void setUp() throws Exception {
         app = AppDriver.start();
         fixtures = new AccountFixtures(app);
         app.registerDoctor(DOCTOR, "王医生", "secret1");
-        token = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1")
-                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        JsonObject login = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1").getAsJsonObject("data");
+        token = login.getAsJsonObject("userinfo").get("user_token").getAsString();
+        doctorId = login.get("doctor_id").getAsString();
         Constants.token = token;
         fixtures.submitCertification(DOCTOR);
         Constants.token = "";
@@ -150,16 +153,20 @@ public class PrescriptionJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Taps the home menu entry with this name. */
+    /** Taps the home menu entry with this name (again while the menu is redrawn under the finger). */
     private void openHomeMenu(String name) {
-        app.waitUntil(() -> fixtures.item(R.id.home_recy, 0) != null
-                && textView(app.view(R.id.home_recy), name) != null, "the home menu entry " + name);
-        View v = textView(app.view(R.id.home_recy), name);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.idle();
+        app.waitUntil(() -> {
+            View v = fixtures.item(R.id.home_recy, 0) == null ? null : textView(app.view(R.id.home_recy), name);
+            if (v == null) {
+                return false;
+            }
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            app.idle();
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        }, "the home menu entry " + name + " opening its screen");
     }
 
     private static TextView textView(View v, String text) {
@@ -175,6 +182,36 @@ public class PrescriptionJobsTest {
             }
         }
         return null;
+    }
+
+    /** Job 23: an order the doctor's assistant wrote awaits the doctor, who confirms it from its detail. */
+    @Test
+    public void anOrderWrittenByTheAssistantIsConfirmedByTheDoctor() throws Exception {
+        AssistantLoginApi.addAssistant(app.backend, DOCTOR, "小李", "13700000001");
+        app.post("api/Sms/send", null, "mobile", "13700000001", "event", "mobilelogin");
+        String assistantSession = app.post("api/User/assistant_login", null, "mobile", "13700000001", "captcha",
+                app.backend.lastSmsCode("13700000001", "mobilelogin"), "source", "1")
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        String actingToken = app.post("api/User/assistant_help_doctor", assistantSession, "doctor_id", doctorId)
+                .getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        JsonObject written = app.post("api/Prescript/createOrder", actingToken, "order_id", "0", "type", "1",
+                "patient_id", String.valueOf(patientId), "drug_shop_id", "201", "drug_classify_id", "2",
+                "drug_json", DRUGS, "drug_usage_json", USAGE);
+        assertEquals(written.toString(), 1, written.get("code").getAsInt());
+        signIn();
+        app.click(R.id.home_search_prescriptlist);
+        app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        assertEquals("待确认", rowText(R.id.prl_adpter_status));
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_confirm);
+        app.waitFor(PrescriptionOrderActivity.class);
+        app.waitForText(R.id.act_pp_status, "待确认");
+        fixtures.allowNextClick();
+        app.click(R.id.act_pp_produce);
+        app.click(R.id.pct_confirm);
+        int orderId = earlier("api/Prescript/getOrderList", "page", "1", "type", "0", "search_name", "")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("order_id").getAsInt();
+        app.waitUntil(() -> "待支付".equals(field(orderId, "order_status_cn")), "the order confirmed on the backend");
     }
 
     /** Job 24: the doctor pays for the patient: address chosen, Alipay opened, the order stays unpaid until paid. */
