@@ -58,12 +58,16 @@ public final class UpdateApi {
 
     /** True when this is the update check (GET api/Common/updateApp), which it then answers. */
     static boolean serve(BackendServer server, HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        // The app asks for Constants.URL + "/api/...", i.e. "//api/...", which a URI reads as an
+        // authority; the request's own text is matched instead.
+        String target = exchange.getRequestURI().toString();
+        int mark = target.indexOf('?');
+        String path = (mark < 0 ? target : target.substring(0, mark)).replaceAll("/+", "/");
         if (!"GET".equals(exchange.getRequestMethod()) || !"/api/common/updateapp".equalsIgnoreCase(path)) {
             return false;
         }
         Map<String, String> query = new LinkedHashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
+        String raw = mark < 0 ? null : target.substring(mark + 1);
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {

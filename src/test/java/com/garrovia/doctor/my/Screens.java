@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,32 @@ public final class Screens {
 
     /** The row at this position of the list, laid out; null while the list has no such row. */
     public static View item(AppDriver app, int recyclerId, int position) {
-        RecyclerView list = app.view(recyclerId);
+        app.view(recyclerId);
+        RecyclerView list = shown(app.current().getWindow().getDecorView(), recyclerId);
+        if (list == null) {
+            return null;
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The shown list with this id (other tabs' lists share ids), or null. */
+    private static RecyclerView shown(View v, int id) {
+        if (v.getId() == id && v instanceof RecyclerView && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether the list, laid out, shows this text on the top screen. */

@@ -1,0 +1,173 @@
+package com.garrovia.doctor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Process;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+
+import com.garrovia.backend.SignApi;
+import com.garrovia.backend.UpdateApi;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.my.Screens;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.app.MyApplication;
+import com.garrovia.doctor.ui.login.LoginActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.main.WebViewDataActivity;
+import com.garrovia.doctor.ui.my.MyBalanceActivity;
+import com.garrovia.doctor.ui.my.MyIncomeActivity;
+import com.garrovia.doctor.ui.my.UserHomePageActivity;
+import com.garrovia.doctor.ui.my.YzhSignActivity;
+import com.garrovia.doctor.ui.ryim.Message.SystxtMessage;
+import com.garrovia.doctor.utils.ACache;
+import com.garrovia.doctor.utils.LogHelper;
+
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProcess;
+
+import java.io.FileWriter;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs 50 (plaza), 51 (H5 pages and their JS bridge) and 52 (update check, log upload, forced log-out, crash restart). */
+@RunWith(RobolectricTestRunner.class)
+public class PlazaWebBackgroundJobsTest {
+
+    private static final String MOBILE = "13800000103";
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        app.registerDoctor(MOBILE, "周医生", "abc123");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void plazaFeedIsShownAndAPostLiked() {
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_school);
+        app.waitUntil(() -> Screens.listShows(app, R.id.recycler, "分享一则治疗失眠的经验方"), "the plaza feed");
+        View first = Screens.item(app, R.id.recycler, 0);
+        String before = ((TextView) first.findViewById(R.id.tv_room_friend_live_love)).getText().toString().trim();
+        first.findViewById(R.id.ll_room_friend_live_love).performClick();
+        app.waitUntil(() -> !before.equals(((TextView) Screens.item(app, R.id.recycler, 0).findViewById(R.id.tv_room_friend_live_love)).getText().toString().trim()),
+                "the like counted");
+        assertEquals(Integer.parseInt(before) + 1,
+                Integer.parseInt(((TextView) Screens.item(app, R.id.recycler, 0).findViewById(R.id.tv_room_friend_live_love)).getText().toString().trim()));
+    }
+
+    @Test
+    public void agreementPageOpensInTheWebViewAndItsScriptDrivesTheApp() throws Exception {
+        SignApi.choosePlatform(app.backend, 6);
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_myincome);
+        app.waitFor(MyIncomeActivity.class);
+        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        app.click(R.id.act_mi_withdrawal);
+        app.waitFor(MyBalanceActivity.class);
+        app.waitUntil(() -> "6".equals(ACache.get(RuntimeEnvironment.getApplication()).getAsString(Constants.KEY_ACACHE_doctor_show_sign)),
+                "the payout platform");
+        app.click(R.id.act_mb_withdrawal);
+        app.waitFor(YzhSignActivity.class);
+        app.waitUntil(() -> app.text(R.id.tv_sing_agreement_deal).contains("协议"), "the agreement's title");
+        app.click(R.id.tv_sing_agreement_deal);
+        WebViewDataActivity page = app.waitFor(WebViewDataActivity.class);
+
+        WebView web = findWebView(page.getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(app.backend.baseUrl()));
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("userHome", String.class).invoke(bridge, "9001");
+        app.waitFor(UserHomePageActivity.class);
+        app.current().finish();
+        Method close = bridge.getClass().getMethod("closeWebView", String.class);
+        close.invoke(bridge, "");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void updateCheckOffersAPublishedRelease() {
+        app.signIn(MOBILE);
+        UpdateApi.publishRelease(app.backend, RuntimeEnvironment.getApplication().getPackageName(), 999, "9.9.9", "修复若干问题",
+                false, new byte[]{'P', 'K', 3, 4});
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_update);
+        app.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, "the update prompt");
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("修复若干问题", shadowOf(prompt).getMessage().toString());
+    }
+
+    @Test
+    public void logsAreUploadedWhenTheServerAsksForThem() throws Exception {
+        app.signIn(MOBILE);
+        // What the app logged so far (LogHelper's writer is bound to the first test's file in a shared JVM).
+        try (FileWriter log = new FileWriter(LogHelper.getLogFile(), StandardCharsets.UTF_8, true)) {
+            log.write("日志上传测试\n");
+        }
+        SystxtMessage command = new SystxtMessage();
+        command.setType(101);
+        RongCoreClient.deliverIncomingMessage(Conversation.ConversationType.PRIVATE, "system", "system", command);
+        app.waitUntil(() -> !UpdateApi.uploadedLogs(app.backend, MOBILE).isEmpty(), "the uploaded log");
+        assertTrue(UpdateApi.uploadedLogs(app.backend, MOBILE).get(0).contains("日志上传测试"));
+    }
+
+    @Test
+    public void signingInOnAnotherDeviceLogsThisOneOut() {
+        app.signIn(MOBILE);
+        RongCoreClient.signInOnOtherDevice();
+        app.waitUntil(() -> app.screenText().contains("你的帐号在另一台手机上登录"), "the kicked-offline notice");
+        app.click(R.id.tv_lp_btn_rl);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitUntil(() -> System.currentTimeMillis() > settled, "the signed-out screens to close");
+        app.waitFor(LoginActivity.class);
+    }
+
+    @Test
+    public void crashRestartsAtTheMainScreen() {
+        app.signIn(MOBILE);
+        ShadowProcess.clearKilledProcesses();
+        MyApplication.getInstance().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView found = findWebView(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
