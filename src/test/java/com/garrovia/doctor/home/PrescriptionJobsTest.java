@@ -133,7 +133,7 @@ public class PrescriptionJobsTest {
     public void ordersAreListedByStatusAndCancelledFromTheirDetail() throws Exception {
         int orderId = orderWrittenEarlier();
         signIn();
-        app.click(R.id.home_search_prescriptlist);
+        openFromHome(R.id.home_search_prescriptlist);
         PrescriptionRecordActivity records = app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
         assertEquals("待支付", rowText(R.id.prl_adpter_status));
@@ -151,6 +151,15 @@ public class PrescriptionJobsTest {
         app.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the order deleted");
         assertEquals(0, earlier("api/Prescript/getOrderList", "page", "1", "type", "0", "search_name", "")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Taps a home page button until the screen it opens is started (the home page redraws while it loads). */
+    private void openFromHome(int id) {
+        app.waitUntil(() -> {
+            app.view(id).performClick();
+            app.idle();
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        }, "the home page button opening its screen");
     }
 
     /** Taps the home menu entry with this name (again while the menu is redrawn under the finger). */
@@ -199,7 +208,7 @@ public class PrescriptionJobsTest {
                 "drug_json", DRUGS, "drug_usage_json", USAGE);
         assertEquals(written.toString(), 1, written.get("code").getAsInt());
         signIn();
-        app.click(R.id.home_search_prescriptlist);
+        openFromHome(R.id.home_search_prescriptlist);
         app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
         assertEquals("待确认", rowText(R.id.prl_adpter_status));
@@ -245,7 +254,7 @@ public class PrescriptionJobsTest {
     /** From the order list: the doctor pays for the first order and chooses the first address; the pay screen. */
     private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
         signIn();
-        app.click(R.id.home_search_prescriptlist);
+        openFromHome(R.id.home_search_prescriptlist);
         app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
         clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
@@ -399,7 +408,7 @@ public class PrescriptionJobsTest {
     /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
     private EditDrugActivity openDrugEditor() throws Exception {
         signIn();
-        app.click(R.id.home_search_prescript);
+        openFromHome(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         prescription = app.waitFor(PrescriptionActivity.class);
@@ -555,7 +564,7 @@ public class PrescriptionJobsTest {
     @Test
     public void aPrescriptionNeedsAPharmacyAndHerbsBeforeItIsMade() throws Exception {
         signIn();
-        app.click(R.id.home_search_prescript);
+        openFromHome(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
@@ -581,7 +590,7 @@ public class PrescriptionJobsTest {
     @Test
     public void aPatientRemovedElsewhereCannotBePrescribedFor() throws Exception {
         signIn();
-        app.click(R.id.home_search_prescript);
+        openFromHome(R.id.home_search_prescript);
         app.waitFor(SelectPatientActivity.class);
         waitForItem(R.id.recycler);
         earlier("api/Patient/delPatient", "patient_id", String.valueOf(patientId));
@@ -595,7 +604,7 @@ public class PrescriptionJobsTest {
     public void aLostSignInLeadsBackToSignIn() throws Exception {
         signIn();
         app.post("api/User/logout", Constants.token);
-        app.click(R.id.home_search_prescriptlist);
+        openFromHome(R.id.home_search_prescriptlist);
         app.waitFor(LoginActivity.class);
     }
 
