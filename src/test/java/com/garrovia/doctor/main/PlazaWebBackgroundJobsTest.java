@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowProcess;
 import java.io.FileWriter;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 50 (plaza), 51 (H5 pages and their JS bridge) and 52 (update check, log upload, forced log-out, crash restart). */
 @RunWith(RobolectricTestRunner.class)
@@ -139,9 +141,10 @@ public class PlazaWebBackgroundJobsTest {
         app.signIn(MOBILE);
         RongCoreClient.signInOnOtherDevice();
         app.waitUntil(() -> app.screenText().contains("你的帐号在另一台手机上登录"), "the kicked-offline notice");
-        app.click(R.id.tv_lp_btn_rl);
-        long settled = System.currentTimeMillis() + 1000;
-        app.waitUntil(() -> System.currentTimeMillis() > settled, "the signed-out screens to close");
+        // The notice shown last is this app's (the IM stand-in's listeners outlive earlier tests' apps).
+        List<View> notices = new ArrayList<>();
+        collect(app.current().getWindow().getDecorView(), R.id.tv_lp_btn_rl, notices);
+        notices.get(notices.size() - 1).performClick();
         app.waitFor(LoginActivity.class);
     }
 
@@ -153,6 +156,17 @@ public class PlazaWebBackgroundJobsTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
     }
 
     private static WebView findWebView(View v) {
