@@ -146,11 +146,16 @@ public final class ConsultApi {
         }
     }
 
-    /** The patient fills in a form sent to them: values in question order. */
-    public static void patientAnswersForm(BackendServer server, long consultAnswerId, List<String> values) {
-        Map<String, Object> answer = server.store.get("consult_answers", consultAnswerId);
-        if (answer == null || PatientApi.asLong(answer.get("is_answer_done")) == 1) {
-            throw new IllegalStateException("no open form " + consultAnswerId);
+    /** The patient fills in the newest form sent to them that is still open: values in question order. */
+    public static void patientAnswersForm(BackendServer server, long patientId, List<String> values) {
+        Map<String, Object> answer = null;
+        for (Map<String, Object> a : server.store.find("consult_answers", "patient_id", patientId)) {
+            if (PatientApi.asLong(a.get("is_answer_done")) == 0) {
+                answer = a;
+            }
+        }
+        if (answer == null) {
+            throw new IllegalStateException("no open form for patient " + patientId);
         }
         List<Map<String, Object>> record = copy(answer.get("record"));
         int i = 0;
@@ -168,7 +173,7 @@ public final class ConsultApi {
         changes.put("is_answer_done", 1L);
         changes.put("done_time", PatientApi.now());
         changes.put("update_time", PatientApi.now());
-        server.store.update("consult_answers", consultAnswerId, changes);
+        server.store.update("consult_answers", (Long) answer.get("id"), changes);
     }
 
     /** A copy of a list of records; a form's record may be kept as its JSON text. */
@@ -569,20 +574,35 @@ public final class ConsultApi {
         return answer;
     }
 
-    /** Sends the patient a supplementary question (a one-question form) and answers the card to post in the chat. */
+    /**
+     * Asks the patient to fill in more: restock_content names the parts (seed restock_items.json,
+     * by number, e.g. "1,3"); they become a form sent to the patient, and the answer is the card to
+     * post in the chat.
+     */
     private static Object wadConsultData(Call call) throws ApiError {
         Map<String, Object> p = PatientApi.patient(call);
-        String question = call.required("restock_content", "请输入需要补充的内容");
-        Map<String, Object> item = PatientApi.one("id", "1");
-        item.put("type", 1);
-        item.put("title", question);
-        item.put("placeholder", "请输入");
-        item.put("value", "");
-        item.put("select", new ArrayList<>());
+        List<String> picked = PatientApi.split(call.required("restock_content", "请选择补填内容"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (String number : picked) {
+            Map<String, Object> part = null;
+            for (Map<String, Object> r : Seed.list("restock_items")) {
+                part = String.valueOf(r.get("id")).equals(number) ? r : part;
+            }
+            if (part == null) {
+                throw new ApiError("补填内容不存在: " + number);
+            }
+            Map<String, Object> item = PatientApi.one("id", number);
+            item.put("type", 1);
+            item.put("title", part.get("title"));
+            item.put("placeholder", part.get("placeholder"));
+            item.put("value", "");
+            item.put("select", new ArrayList<>());
+            items.add(item);
+            titles.add((String) part.get("title"));
+        }
         Map<String, Object> title = PatientApi.one("id", "1");
         title.put("title", "补充问诊");
-        List<Map<String, Object>> items = new ArrayList<>();
-        items.add(item);
         title.put("list", items);
         List<Map<String, Object>> record = new ArrayList<>();
         record.add(title);
@@ -594,9 +614,9 @@ public final class ConsultApi {
         a.put("title", "补充问诊");
         a.put("fee", 0);
         a.put("pay_fee", 0);
-        a.put("problem_num", 1);
+        a.put("problem_num", items.size());
         a.put("record", record);
-        a.put("record_value", question);
+        a.put("record_value", String.join("、", titles));
         a.put("is_answer_done", 0L);
         a.put("done_time", 0L);
         a.put("write_status", 0);
@@ -606,7 +626,7 @@ public final class ConsultApi {
         a.put("update_time", PatientApi.now());
         a = call.store.insert("consult_answers", a);
         Map<String, Object> info = PatientApi.one("title", "补充问诊");
-        info.put("explain", question);
+        info.put("explain", "请补填：" + String.join("、", titles));
         info.put("patientInfo", p.get("patient_name") + " " + (PatientApi.asLong(p.get("patient_gender")) == 1 ? "男" : "女") + " " + p.get("patient_age") + "岁");
         info.put("time", PatientApi.timeText(a.get("create_time")));
         Map<String, Object> answer = PatientApi.one("consult_info", info);

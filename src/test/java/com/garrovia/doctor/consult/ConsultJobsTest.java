@@ -176,19 +176,48 @@ public class ConsultJobsTest {
                 "the room closed");
     }
 
-    /** Job 15: the consultation summary shows the patient's answer to a supplementary question the doctor sent. */
+    /** Job 15: the summary asks the patient for more; the patient's answers then show in the summary. */
     @Test
     public void theSummaryShowsTheFormThePatientAnswered() {
         openChat();
         app.click(R.id.acty_conversation_consult_info);
-        app.waitFor(ConsultationSummaryActivity.class);
+        ConsultationSummaryActivity summary = app.waitFor(ConsultationSummaryActivity.class);
         app.waitUntil(() -> app.screenText().contains("头痛三天"), "the illness in the summary");
+        app.click(R.id.acty_right_llayout);
+        clickText("舌苔和舌底照片");
+        tap(R.id.pssms_confirm);
+        app.waitUntil(() -> "提醒成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the request sent");
+
+        ConsultApi.patientAnswersForm(app.backend, patientId, Arrays.asList("舌淡苔白"));
+        summary.finish();
+        app.waitFor(ConversationActivity.class);
+        app.click(R.id.acty_conversation_consult_info);
+        app.waitFor(ConsultationSummaryActivity.class);
+        app.waitUntil(() -> lists().contains("舌淡苔白"), "the answered form in the summary");
     }
 
     /** Waits for the view (a popup's, say) and taps it. */
     private void tap(int id) {
         app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(id) != null, "view " + id);
         app.click(id);
+    }
+
+    /** The rows every list of the top screen holds, as text. */
+    private String lists() {
+        StringBuilder rows = new StringBuilder();
+        collect(app.current().getWindow().getDecorView(), rows);
+        return rows.toString();
+    }
+
+    private static void collect(View v, StringBuilder rows) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            rows.append(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), rows);
+            }
+        }
     }
 
     /** The rows a list shows, as text. */
