@@ -295,11 +295,11 @@ final class Catalog {
 
     /**
      * Fees of an order from its priced drugs, usage (number = doses, decoction_type), the shop and
-     * the posted service-fee settings, consultation and discount fees.
+     * the posted service-fee rate, consultation and discount fees.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> fees(List<Map<String, Object>> priced, Map<String, Object> usage, Map<String, Object> shop, int classifyId,
-                                    int serviceFeeType, double serviceFeeRate, double consultationFee, double discountFee) {
+                                    double serviceFeeRate, double consultationFee, double discountFee) {
         int doses = Math.max(1, intOf(usage.get("number")));
         double drugFee = money(doseFee(priced) * doses);
         // the rate the prescription screen applied and posted (for type 0 it took the shop's rate

@@ -550,7 +550,7 @@ final class PrescriptApi {
         fields.put("drug_json", Seed.GSON.toJson(priced));
         fields.put("number", Catalog.intOf(usage.get("number")));
         fields.put("decoction_type", Catalog.intOf(usage.get("decoction_type")));
-        fields.putAll(Catalog.fees(priced, usage, shop, classifyId, Catalog.intOf(fields.get("service_fee_type")),
+        fields.putAll(Catalog.fees(priced, usage, shop, classifyId,
                 Catalog.num(fields.get("service_fee_rate")), Catalog.num(fields.get("consultation_fee")), Catalog.num(fields.get("discount_fee"))));
         return fields;
     }
@@ -979,8 +979,7 @@ final class PrescriptApi {
         usage.put("decoction_type", decoctionType);
         Map<String, Object> shop = Catalog.shop(Catalog.intOf(order.get("drug_shop_id")));
         Map<String, Object> fees = Catalog.fees(drugList(order.get("drug_json")), usage, shop, classifyId,
-                Catalog.intOf(order.get("service_fee_type")), Catalog.num(order.get("service_fee_rate")),
-                Catalog.num(order.get("consultation_fee")), Catalog.num(order.get("discount_fee")));
+                Catalog.num(order.get("service_fee_rate")), Catalog.num(order.get("consultation_fee")), Catalog.num(order.get("discount_fee")));
         fees.put("decoction_type", decoctionType);
         fees.put("drug_usage_json", Seed.GSON.toJson(usage));
         return fees;

@@ -210,7 +210,7 @@ final class PrescriptionApi {
         fields.put("taboo", call.field("taboo"));
         fields.put("show_confirm_pop", Catalog.intOf(call.field("show_confirm_pop")));
         fields.put("drug_json", Seed.GSON.toJson(priced));
-        fields.putAll(Catalog.fees(priced, usage, shop, classifyId, Catalog.intOf(fields.get("service_fee_type")),
+        fields.putAll(Catalog.fees(priced, usage, shop, classifyId,
                 Catalog.num(fields.get("service_fee_rate")), Catalog.num(fields.get("consultation_fee")), 0));
         int id = Catalog.intOf(call.field("id"));
         int groupId = Catalog.intOf(call.field("group_id"));
@@ -467,7 +467,7 @@ final class PrescriptionApi {
         List<Map<String, Object>> drugs = (List<Map<String, Object>>) formula.get("drugs");
         @SuppressWarnings("unchecked")
         Map<String, Object> usage = (Map<String, Object>) formula.get("usage");
-        return String.valueOf(Catalog.fees(Catalog.priceDrugs(drugs, shop, classifyId), usage, shop, classifyId, 0, 0, 0, 0).get("total_fee"));
+        return String.valueOf(Catalog.fees(Catalog.priceDrugs(drugs, shop, classifyId), usage, shop, classifyId, 0, 0, 0).get("total_fee"));
     }
 
     private static Object famousList(Call call) throws ApiError {
