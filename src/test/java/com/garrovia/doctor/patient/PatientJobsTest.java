@@ -13,6 +13,7 @@ import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
 import com.garrovia.doctor.ui.consult.PatientProfileActivity;
 import com.garrovia.doctor.ui.consult.PutIllnessCaseActivity;
+import com.garrovia.doctor.ui.consult.SetGroupLabelActivity;
 import com.garrovia.doctor.ui.home.AddPatientActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
@@ -157,6 +158,29 @@ public class PatientJobsTest {
         app.waitFor(PatientProfileActivity.class);
         shadowOf(profile).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         app.waitUntil(() -> lists().contains("肝郁脾虚"), "the case history in the record");
+    }
+
+    /** Job 16: a new label made from the record's label screen is set on the patient and shown in the record. */
+    @Test
+    public void aLabelMadeForThePatientShowsInTheRecord() throws Exception {
+        addPatient("周九", "13900000025", "45");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "周九");
+        app.click(R.id.act_pp_group_label);
+        SetGroupLabelActivity labels = app.waitFor(SetGroupLabelActivity.class);
+        app.click(R.id.act_sgl_add);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.pssi_txt) != null, "the new-label popup");
+        app.type(R.id.pssi_txt, "高血压");
+        app.click(R.id.pssi_confirm);
+        app.waitUntil(() -> lists().contains("高血压"), "the new label, ticked");
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(labels.getIntent(), shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
+        app.waitUntil(() -> lists().contains("高血压"), "the label in the record");
     }
 
     /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
