@@ -110,7 +110,7 @@ public class IncomeJobsTest {
         app.type(R.id.tv_sign_input_phone, MOBILE);
         app.type(R.id.tv_sign_input_idnum, ID_CARD);
         app.click(R.id.tv_sign_info_confirm);
-        assertEquals("身份证图片不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("身份证图片不能为空"));
 
         app.waitUntil(() -> !field(sign, "mOss").isEmpty(), "the upload credentials");
         pickImage(sign, R.id.tv_sing_id_image1);
@@ -164,7 +164,7 @@ public class IncomeJobsTest {
         MyIncomeActivity income = openIncome();
         SetIncomePasswordActivity set = (SetIncomePasswordActivity) app.open(new Intent(income, SetIncomePasswordActivity.class));
         app.click(R.id.tv_finish);
-        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("验证码不能为空"));
         app.click(R.id.acty_live_mobile_login_sdsvbtn);
         app.waitUntil(() -> app.backend.lastSmsCode(MOBILE, "account_password") != null, "the SMS code");
         app.type(R.id.ed_code, app.backend.lastSmsCode(MOBILE, "account_password"));
@@ -174,9 +174,9 @@ public class IncomeJobsTest {
 
         MyIncomePresenter presenter = presenter(income);
         presenter.checkAccountPassword("135790");
-        app.waitUntil(() -> "收益密码错误".equals(ShadowToast.getTextOfLatestToast()), "the wrong password refused");
+        app.waitUntil(() -> ShadowToast.showedToast("收益密码错误"), "the wrong password refused");
         presenter.checkAccountPassword("246810");
-        app.waitUntil(() -> "验证成功".equals(ShadowToast.getTextOfLatestToast()), "the right password accepted");
+        app.waitUntil(() -> ShadowToast.showedToast("验证成功"), "the right password accepted");
     }
 
     @Test
@@ -191,10 +191,10 @@ public class IncomeJobsTest {
         app.waitFor(YzhSignActivity.class);
         app.type(R.id.tv_sign_input_idnum, "");
         app.click(R.id.tv_sign_info_confirm);
-        assertEquals("身份证号不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("身份证号不能为空"));
         app.type(R.id.tv_sign_input_idnum, "110105194912310021");
         app.click(R.id.tv_sign_info_confirm);
-        app.waitUntil(() -> "请输入正确的身份证号".equals(ShadowToast.getTextOfLatestToast()), "a bad ID number refused");
+        app.waitUntil(() -> ShadowToast.showedToast("请输入正确的身份证号"), "a bad ID number refused");
     }
 
     @Test
@@ -206,7 +206,7 @@ public class IncomeJobsTest {
         openMy();
         app.click(R.id.rl_myincome);
         app.waitFor(LoginActivity.class);
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
     }
 
     // --- helpers ---

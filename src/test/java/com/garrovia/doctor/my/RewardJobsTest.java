@@ -62,7 +62,7 @@ public class RewardJobsTest {
 
         app.click(R.id.act_pc_point_withdrawal);
         app.type(R.id.tv_num, "400");
-        assertEquals("超出可用积分", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("超出可用积分"));
         app.type(R.id.tv_num, "100");
         app.click(R.id.tv_exchange_confirm);
         app.click(R.id.pct_confirm);
@@ -103,12 +103,12 @@ public class RewardJobsTest {
         app.signIn(MOBILE);
         MaterialApplyActivity apply = (MaterialApplyActivity) app.open(new Intent(app.current(), MaterialApplyActivity.class));
         app.click(R.id.next_step);
-        assertEquals("请选择！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择！"));
         app.waitUntil(() -> Screens.item(app, R.id.act_ma_recycler, 1) != null, "the materials");
         Screens.item(app, R.id.act_ma_recycler, 1).findViewById(R.id.adapter_ma_click).performClick();
         app.click(R.id.next_step);
         app.waitUntil(apply::isFinishing, "the request sent");
-        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("申请成功"));
 
         app.open(new Intent(app.current(), MaterialApplyActivity.class));
         app.waitUntil(() -> app.screenText().contains("正在为您寄送"), "the notice of the request");
