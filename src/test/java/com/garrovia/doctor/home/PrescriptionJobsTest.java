@@ -365,7 +365,7 @@ public class PrescriptionJobsTest {
         }, "the advice kept as a common one");
     }
 
-    /** Job 20: the written prescription is sent: the order is made on the backend and its pay link goes by SMS. */
+    /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
         writeForThePatient();
@@ -389,6 +389,14 @@ public class PrescriptionJobsTest {
         assertEquals(50.6, order.get("pay_fee").getAsDouble(), 0.001);
         app.click(R.id.act_pr_send_message);
         app.waitUntil(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()), "the pay link sent by SMS");
+        app.click(R.id.act_pr_send_wechat);
+        app.waitUntil(() -> fixtures.has(R.id.p_share_copy), "the share choices");
+        app.click(R.id.p_share_copy);
+        app.waitUntil(() -> fixtures.has(R.id.copy_link), "the pay link to copy");
+        app.click(R.id.copy_link);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) result.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(app.backend.baseUrl() + "page/prescript_pay?order_no=" + order.get("order_no").getAsString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Signs in and writes the patient's prescription up to its herbs; the prescription screen. */
