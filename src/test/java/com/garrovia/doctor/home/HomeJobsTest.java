@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,8 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.home.DoctorDataActivity;
+import com.garrovia.doctor.ui.home.EditMenuActivity;
+import com.garrovia.doctor.utils.DynamicGridView;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
 
@@ -110,6 +113,28 @@ public class HomeJobsTest {
         app.waitUntil(() -> lists().contains("code=patient_nums, unit=人, num=0.0"), "none last year: " + lists());
     }
 
+    /** Job 8: dragging a menu entry to another place and saving reorders the home menu. */
+    @Test
+    public void aMenuEntryDraggedAndSavedMovesOnTheHome() {
+        app.waitForText(R.id.home_name_txt, "孙医生");
+        app.waitUntil(() -> lists().startsWith("[HomeIndexBean.MenuListBean(name=邀请患者"), "the home menu: " + lists());
+        tapRow(R.id.home_recy, "mark=edit");
+        app.waitFor(EditMenuActivity.class);
+        DynamicGridView grid = app.view(R.id.act_em_recycler);
+        app.waitUntil(() -> grid.getChildCount() > 1, "the menu grid laid out");
+        View first = grid.getChildAt(0);
+        View second = grid.getChildAt(1);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, first, 0, grid.getItemIdAtPosition(0));
+        float x = second.getLeft() + second.getWidth() / 2f;
+        float y = second.getTop() + second.getHeight() / 2f;
+        grid.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+        grid.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(MainActivity.class);
+        app.waitUntil(() -> lists().startsWith("[HomeIndexBean.MenuListBean(name=我的患者, mark=my_patients, img=), HomeIndexBean.MenuListBean(name=邀请患者"),
+                "the moved entry on the home menu: " + lists());
+    }
+
     /** Job 9: scanning the web page's code and confirming signs the web page in as this doctor; a second use is refused. */
     @Test
     public void scanningTheWebCodeSignsTheWebPageIn() {
@@ -162,6 +187,20 @@ public class HomeJobsTest {
         Intent result = new Intent().putExtra("SCAN_RESULT", content).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, result);
         app.idle();
+    }
+
+    /** Taps the row of the list whose item reads with this text. */
+    private void tapRow(int listId, String text) {
+        RecyclerView list = app.view(listId);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (String.valueOf(adapter.getData().get(i)).contains(text)) {
+                adapter.getOnItemClickListener().onItemClick(adapter, list, i);
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + adapter.getData());
     }
 
     private void clickText(String text) {
