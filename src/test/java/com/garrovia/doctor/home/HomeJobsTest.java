@@ -22,6 +22,7 @@ import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.home.DoctorDataActivity;
 import com.garrovia.doctor.ui.home.EditMenuActivity;
+import com.garrovia.doctor.ui.home.InvitePatientScrollActivity;
 import com.garrovia.doctor.utils.DynamicGridView;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
@@ -133,6 +134,18 @@ public class HomeJobsTest {
         app.waitFor(MainActivity.class);
         app.waitUntil(() -> lists().startsWith("[HomeIndexBean.MenuListBean(name=我的患者, mark=my_patients, img=), HomeIndexBean.MenuListBean(name=邀请患者"),
                 "the moved entry on the home menu: " + lists());
+    }
+
+    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew. */
+    @Test
+    public void theInvitationPosterShowsTheDoctorsCode() {
+        app.waitForText(R.id.home_name_txt, "孙医生");
+        app.waitUntil(() -> lists().contains("mark=invite_patients"), "the home menu");
+        tapRow(R.id.home_recy, "mark=invite_patients");
+        app.waitFor(InvitePatientScrollActivity.class);
+        app.waitForText(R.id.aip_name, "孙医生");
+        android.widget.ImageView qrcode = app.view(R.id.aip_qrcode);
+        app.waitUntil(() -> qrcode.getDrawable() != null, "the QR code image loaded from the stand-in");
     }
 
     /** Job 9: scanning the web page's code and confirming signs the web page in as this doctor; a second use is refused. */
