@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.backend.OssApi;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
 import com.garrovia.doctor.ui.consult.PatientProfileActivity;
+import com.garrovia.doctor.ui.consult.PatientDescriptionActivity;
 import com.garrovia.doctor.ui.consult.PutIllnessCaseActivity;
 import com.garrovia.doctor.ui.consult.SetGroupLabelActivity;
 import com.garrovia.doctor.ui.home.AddPatientActivity;
@@ -181,6 +183,37 @@ public class PatientJobsTest {
         app.waitFor(PatientProfileActivity.class);
         shadowOf(profile).receiveResult(labels.getIntent(), shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
         app.waitUntil(() -> lists().contains("高血压"), "the label in the record");
+    }
+
+    /** Job 18: a description with a photo: the photo goes to the object-store stand-in, the record keeps both. */
+    @Test
+    public void aDescriptionWithAPhotoIsUploadedAndKept() throws Exception {
+        addPatient("吴十", "13900000026", "33");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "吴十");
+        app.click(R.id.act_pp_dec_edit);
+        PatientDescriptionActivity description = app.waitFor(PatientDescriptionActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> "请填写内容".equals(toast()), "the form's check");
+        app.type(R.id.act_pd_content, "反复咳嗽两周");
+        // The photo picker hands back the picked photo's uri.
+        java.io.File photo = new java.io.File(description.getFilesDir(), "cough.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        java.lang.reflect.Method picked = PatientDescriptionActivity.class.getDeclaredMethod("operatePicture", java.util.List.class);
+        picked.setAccessible(true);
+        picked.invoke(description, java.util.Collections.singletonList(android.net.Uri.fromFile(photo)));
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(description.getIntent(), shadowOf(description).getResultCode(), shadowOf(description).getResultIntent());
+        app.waitForText(R.id.act_pp_group_dec, "反复咳嗽两周");
+        JsonObject info = app.post("api/Patient/getDossierInfo", Constants.token, "patient_id", String.valueOf(row.getPatient_id()))
+                .getAsJsonObject("data").getAsJsonObject("patient_info");
+        String url = info.getAsJsonArray("patient_desc_image").get(0).getAsString();
+        assertTrue(url, OssApi.object(app.backend, url) != null);
     }
 
     /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
