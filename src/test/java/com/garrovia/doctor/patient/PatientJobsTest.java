@@ -216,6 +216,33 @@ public class PatientJobsTest {
         assertTrue(url, OssApi.object(app.backend, url) != null);
     }
 
+    /** Job 18: blocking the patient from the record hides the account's patients; unblocking brings them back. */
+    @Test
+    public void blockingFromTheRecordHidesThePatient() throws Exception {
+        addPatient("郑十一", "13900000027", "52");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.acty_right_llayout, "屏蔽用户");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.php_confirm) != null, "the block popup");
+        app.click(R.id.php_confirm);
+        app.waitForText(R.id.acty_right_llayout, "取消屏蔽用户");
+        assertTrue(blocked().contains("郑十一"));
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.php_confirm) != null, "the unblock popup");
+        app.click(R.id.php_confirm);
+        app.waitForText(R.id.acty_right_llayout, "屏蔽用户");
+        assertTrue(!blocked().contains("郑十一"));
+    }
+
+    /** The blocked patients tab as the stand-in answers it. */
+    private String blocked() throws Exception {
+        return app.post("api/Patient/getList", Constants.token, "type", "4", "classify_id", "", "page", "1", "search_name", "").toString();
+    }
+
     /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
     @Test
     public void aLostSignInLeadsBackToSignIn() throws Exception {
