@@ -57,6 +57,7 @@ public class PlazaWebBackgroundJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.freshProcess();
         app = AppDriver.start();
         app.registerDoctor(MOBILE, "周医生", "abc123");
     }
@@ -131,7 +132,8 @@ public class PlazaWebBackgroundJobsTest {
         }
         SystxtMessage command = new SystxtMessage();
         command.setType(101);
-        RongCoreClient.deliverIncomingMessage(Conversation.ConversationType.PRIVATE, "system", "system", command);
+        app.waitUntil(() -> imConnected(() -> RongCoreClient.deliverIncomingMessage(Conversation.ConversationType.PRIVATE, "system", "system", command)),
+                "the IM connection");
         app.waitUntil(() -> !UpdateApi.uploadedLogs(app.backend, MOBILE).isEmpty(), "the uploaded log");
         assertTrue(UpdateApi.uploadedLogs(app.backend, MOBILE).get(0).contains("日志上传测试"));
     }
@@ -139,7 +141,7 @@ public class PlazaWebBackgroundJobsTest {
     @Test
     public void signingInOnAnotherDeviceLogsThisOneOut() {
         app.signIn(MOBILE);
-        RongCoreClient.signInOnOtherDevice();
+        app.waitUntil(() -> imConnected(RongCoreClient::signInOnOtherDevice), "the IM connection");
         app.waitUntil(() -> app.screenText().contains("你的帐号在另一台手机上登录"), "the kicked-offline notice");
         // The notice shown last is this app's (the IM stand-in's listeners outlive earlier tests' apps).
         List<View> notices = new ArrayList<>();
@@ -156,6 +158,16 @@ public class PlazaWebBackgroundJobsTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs the IM stand-in call once the app has connected (it connects after sign-in, asynchronously). */
+    private static boolean imConnected(Runnable call) {
+        try {
+            call.run();
+            return true;
+        } catch (IllegalStateException notYet) {
+            return false;
+        }
     }
 
     private static void collect(View v, int id, List<View> found) {

@@ -51,6 +51,7 @@ public class IncomeJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.freshProcess();
         app = AppDriver.start();
         app.registerDoctor(MOBILE, "张医生", "abc123");
     }

@@ -38,6 +38,7 @@ public class RewardJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.freshProcess();
         app = AppDriver.start();
         app.registerDoctor(MOBILE, "李医生", "abc123");
     }

@@ -9,13 +9,32 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.utils.ClickUtils;
+import com.xuexiang.xupdate.UpdateManager;
 
 import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
 
 /** What these jobs' tests do on screens beyond AppDriver: list rows and results handed back. */
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * What a new process starts with, for the statics earlier tests in this JVM left behind: no tap
+     * remembered by the app's double-tap guard, no update check running.
+     */
+    public static void freshProcess() throws Exception {
+        for (String name : new String[]{"lastClickTime", "lastClickTime2"}) {
+            Field field = ClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0L);
+        }
+        Field checking = UpdateManager.class.getDeclaredField("checking");
+        checking.setAccessible(true);
+        checking.setBoolean(null, false);
     }
 
     /** The row at this position of the list, laid out; null while the list has no such row. */
