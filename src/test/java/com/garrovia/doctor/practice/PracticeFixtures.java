@@ -11,6 +11,8 @@ import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.fragment.home.HomeFragment;
+import com.garrovia.doctor.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
 /** What the practice-side tests (forms, clinics, services, publishing, invitations) share: a certified doctor and list rows. */
@@ -24,7 +26,7 @@ final class PracticeFixtures {
         this.fixtures = new AccountFixtures(app);
     }
 
-    /** A doctor registered, certified by the operator and signed in through the app; the home tab is on screen. */
+    /** A doctor registered, certified by the operator and signed in through the app; the home tab shows the certified doctor. */
     void signInCertified(String mobile, String name) throws Exception {
         fixtures.registerDoctor(mobile, name, "北京市", "北京市");
         JsonObject login = app.post("api/user/login", null, "account", mobile, "password", "secret1");
@@ -32,14 +34,39 @@ final class PracticeFixtures {
         fixtures.submitCertification(mobile);
         Constants.token = "";
         CertificationApi.approve(app.backend, mobile);
-        app.signIn(mobile);
+        MainActivity main = app.signIn(mobile);
+        app.waitUntil(() -> homeKnowsCertified(main) && fixtures.cached(Constants.KEY_ACACHE_doctor_id) != null,
+                "the home tab holding the doctor's certified status and profile");
+    }
+
+    /** True once the home tab has the account's status (its menu opens certified screens only then). */
+    private static boolean homeKnowsCertified(MainActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                try {
+                    java.lang.reflect.Field status = HomeFragment.class.getDeclaredField("doctor_status");
+                    status.setAccessible(true);
+                    return status.getInt(fragment) == 1;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return false;
     }
 
     /** Taps the home menu entry with this name. */
     void openMenu(String name) {
-        app.waitUntil(() -> row(R.id.home_recy, name) != null, "the home menu entry " + name);
-        row(R.id.home_recy, name).performClick();
+        app.waitUntil(() -> {
+            View row = row(R.id.home_recy, name);
+            return row != null && bound(row) && row.performClick();
+        }, "the home menu entry " + name);
         app.idle();
+    }
+
+    /** True when the list row is bound to a current position (a row the list is about to rebind takes no taps). */
+    private static boolean bound(View row) {
+        return ((RecyclerView) row.getParent()).getChildViewHolder(row).getBindingAdapterPosition() != RecyclerView.NO_POSITION;
     }
 
     /** The row that shows this text in a list with this id (every such list on screen), or null. */
@@ -149,7 +176,7 @@ final class PracticeFixtures {
             while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();
             }
-            if (shows(row, text)) {
+            if (shows(row, text) && (!(row.getParent() instanceof RecyclerView) || bound(row))) {
                 best[0] = v;
                 bestDepth[0] = depth;
             }
