@@ -88,7 +88,7 @@ public class FormJobsTest {
 
         WadConsultDataBean sent = (WadConsultDataBean) shadowOf(form).getResultIntent().getSerializableExtra("item");
         assertEquals("失眠问诊单", sent.getConsult_info().getTitle());
-        ConsultApi.patientAnswersForm(app.backend, sent.getConsult_answer_id(), Arrays.asList("170cm 60kg", "无", "无", "入睡困难两周", "tongue.png", "face.png"));
+        ConsultApi.patientAnswersForm(app.backend, patientId, Arrays.asList("170cm 60kg", "无", "无", "入睡困难两周", "tongue.png", "face.png"));
     }
 
     /** The screen wants a title and a fee before it sends; the stand-in refuses a form for a patient no longer the doctor's. */
