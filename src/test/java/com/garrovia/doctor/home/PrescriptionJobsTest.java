@@ -37,6 +37,7 @@ import com.garrovia.doctor.ui.home.PrescriptionReccomendActivity;
 import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
 import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
@@ -91,9 +92,26 @@ public class PrescriptionJobsTest {
 
     /** Signs in and waits for the home page to know the doctor is certified. */
     private void signIn() throws Exception {
-        app.signIn(DOCTOR);
+        MainActivity main = app.signIn(DOCTOR);
         app.waitForText(R.id.home_cer_txt, "认证已通过");
+        // The home page opens its buttons' screens only once User/UserInfo has told it the doctor is certified.
+        app.waitUntil(() -> homeDoctorStatus(main) == 1, "the home tab holding the certified status");
         fixtures.allowNextClick();
+    }
+
+    private static int homeDoctorStatus(MainActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.garrovia.doctor.ui.fragment.home.HomeFragment) {
+                try {
+                    java.lang.reflect.Field status = fragment.getClass().getDeclaredField("doctor_status");
+                    status.setAccessible(true);
+                    return status.getInt(fragment);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return 0;
     }
 
     /** What the doctor did on another device, with the doctor's token; answers the envelope's data. */
