@@ -14,6 +14,7 @@ import com.garrovia.backend.BackendServer;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.utils.ClickUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.xuexiang.xupdate.UpdateManager;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,7 +55,32 @@ public final class AppDriver {
         BackendServer backend = BackendServer.start();
         System.setProperty("garrovia.backend.url", backend.baseUrl());
         Constants.URL = backend.baseUrl();
+        freshProcess();
         return new AppDriver(backend);
+    }
+
+    /**
+     * The static state a new app process starts with, which an earlier test in this JVM may have left
+     * otherwise: no token in memory, and the click guards of the app and of ButterKnife open (a guard that is
+     * reopened by a posted task stays shut when the test ends before the task runs).
+     */
+    private static void freshProcess() {
+        Constants.token = "";
+        try {
+            for (String name : new String[] {"lastClickTime", "lastClickTime2"}) {
+                Field field = ClickUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, 0L);
+            }
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field checking = UpdateManager.class.getDeclaredField("checking");
+            checking.setAccessible(true);
+            checking.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches the activity the manifest names as launcher. */
