@@ -3,6 +3,10 @@ package com.garrovia.doctor.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garrovia.backend.ClinicApi;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /** Jobs 30 (clinic places and times) and 31 (appointment bookings), with their rules. */
@@ -130,5 +135,62 @@ public class ClinicJobsTest {
 
         JsonObject cancel = app.post("api/Register/cancelRegisterOrder", Constants.token, "order_id", String.valueOf(orderId));
         assertEquals("该预约已完成", cancel.get("msg").getAsString());
+    }
+
+    /** The calendar cell at this position (8 columns, morning row 17-23 = Monday-Sunday) of a week row (0 = this week). */
+    private View cell(int week, int position) {
+        RecyclerView weeks = app.view(R.id.recycler);
+        layOut(weeks);
+        RecyclerView.ViewHolder row = weeks.findViewHolderForAdapterPosition(week);
+        if (row == null) {
+            return null;
+        }
+        RecyclerView days = row.itemView.findViewById(R.id.adapter_cde_recyler);
+        layOut(days);
+        RecyclerView.ViewHolder cell = days.findViewHolderForAdapterPosition(position);
+        return cell == null ? null : cell.itemView;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+    }
+
+    /** Job 30: next Wednesday morning, tapped in the clinic's calendar, is opened with 3 places at 20 yuan and repeated weekly. */
+    @Test
+    public void aDaysMorningIsOpenedForBookingsAndRepeatedWeekly() throws Exception {
+        app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
+        String clinicId = firstClinic().get("id").getAsString();
+        app.post("api/Register/editClinicConfig", Constants.token, "id", clinicId, "set_one", "0", "set_two", "0",
+                "morning", "[{\"time\":\"08:00-12:00\",\"duration\":15}]", "afternoon", "", "night", "", "pay_mode", "0");
+        Calendar wednesday = Calendar.getInstance();
+        int weekday = (wednesday.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        wednesday.add(Calendar.DATE, 3 - weekday + 7);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(wednesday.getTime());
+
+        practice.openMenu("坐诊机构");
+        app.waitFor(ClinicManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
+        app.waitFor(ClinicDateEditActivity.class);
+        app.waitForText(R.id.act_cde_name_txt, "仁心诊所");
+        app.waitUntil(() -> cell(1, 19) != null, "next week's row");
+        cell(1, 19).findViewById(R.id.adapter_cmi).performClick();
+        app.idle();
+        assertEquals((wednesday.get(Calendar.MONTH) + 1) + "月" + wednesday.get(Calendar.DAY_OF_MONTH) + "日上午·周三", app.text(R.id.pcds_name));
+        app.click(R.id.pcds_set);
+        app.type(R.id.pcds_num, "3");
+        app.type(R.id.pcds_money, "20");
+        app.click(R.id.pcds_select);
+        app.click(R.id.pcds_confirm);
+        app.waitUntil(() -> ShadowToast.showedToast("设置成功"), "the morning saved");
+        app.waitUntil(() -> cell(1, 19) != null && "0/3".contentEquals(((android.widget.TextView) cell(1, 19).findViewById(R.id.adapter_cmi_txt3)).getText()),
+                "the cell showing its places");
+
+        JsonObject data = app.post("api/Register/getClinicData", Constants.token, "id", clinicId, "start_date", date, "end_date", "").getAsJsonObject("data");
+        assertEquals(3, data.getAsJsonArray("day_list").size());
+        JsonObject first = data.getAsJsonArray("day_list").get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(3, first.get("num").getAsInt());
+        assertEquals(20, first.get("price").getAsInt());
     }
 }

@@ -14,8 +14,13 @@ import com.garrovia.doctor.core.bean.consult.WadConsultDataBean;
 import com.garrovia.doctor.ui.consult.SendConsultationFormActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormAddActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormEditActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormManageActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormSetActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormTitleClassifyEditActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +124,96 @@ public class FormJobsTest {
         app.waitForText(R.id.act_cf_fee, "10元");
         app.click(R.id.act_cf_send_layout);
         app.waitUntil(() -> ShadowToast.showedToast("患者不存在"), "the stand-in's refusal");
+    }
+
+    /** A form saved earlier, as the add screen posts it: the standard questions and a fee. */
+    private void formOnServer(String title, String fee) throws Exception {
+        JsonArray standard = app.post("api/Template/initialConsult", Constants.token).getAsJsonArray("data");
+        app.post("api/Template/addConsult", Constants.token, "title", title, "explain", "", "is_readme", "0", "fee", fee,
+                "record", standard.toString(), "problem_num", String.valueOf(standard.size()));
+    }
+
+    /** What the stand-in answers on this path now. */
+    private JsonObject fetch(String path) {
+        try {
+            return app.post(path, Constants.token);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonObject savedForm(String title) {
+        for (com.google.gson.JsonElement form : fetch("api/Template/getConsultList").getAsJsonArray("data")) {
+            if (title.equals(form.getAsJsonObject().get("title").getAsString())) {
+                return form.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Job 29: a saved form opened from the list: a question taken out of a category, a new title and fee, saved. */
+    @Test
+    public void aFormIsOpenedEditedAndSaved() throws Exception {
+        formOnServer("失眠问诊单", "20");
+        practice.openMenu("问诊管理");
+        app.waitFor(ConsultationFormManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "失眠问诊单") != null, "the form in the list");
+        practice.row(R.id.recycler, "失眠问诊单").findViewById(R.id.adapter_cfm).performClick();
+        ConsultationFormActivity form = app.waitFor(ConsultationFormActivity.class);
+        app.waitForText(R.id.act_cf_fee, "20元");
+        app.click(R.id.acty_right_llayout);
+        ConsultationFormEditActivity edit = app.waitFor(ConsultationFormEditActivity.class);
+        app.waitForText(R.id.act_cfe_title, "失眠问诊单");
+
+        practice.tapRow(R.id.recycler, "基本情况");
+        ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
+        practice.clickInRow("您是否有过敏史？", R.id.cftce_delete);
+        app.click(R.id.pct_confirm);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(category::isFinishing, "the category kept");
+        practice.fixtures.deliverResult(category, edit);
+
+        app.type(R.id.act_cfe_title, "失眠复诊单");
+        app.type(R.id.act_cfe_fee, "30");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(edit::isFinishing, "the form saved");
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        practice.fixtures.deliverResult(edit, form);
+        assertTrue(form.isFinishing());
+        JsonObject saved = savedForm("失眠复诊单");
+        assertEquals("30", saved.get("fee").getAsString());
+        assertEquals(5, saved.get("problem_num").getAsInt());
+    }
+
+    /** Job 29: the settings screen makes another form the default for women and turns a reminder off. */
+    @Test
+    public void theSettingsChooseTheDefaultFormAndTurnAReminderOff() throws Exception {
+        formOnServer("失眠问诊单", "20");
+        formOnServer("妇科问诊单", "20");
+        practice.openMenu("问诊管理");
+        app.waitFor(ConsultationFormManageActivity.class);
+        app.click(R.id.act_acf_set);
+        ConsultationFormSetActivity settings = app.waitFor(ConsultationFormSetActivity.class);
+        app.waitUntil(() -> formsOffered(settings) == 2 && practice.row(R.id.recycler, "女性患者") != null, "the settings and forms loaded");
+        practice.clickInRow("女性患者", R.id.adapter_cfsi_txt);
+        practice.clickInRow("妇科问诊单", R.id.adapter_cfc_protocol);
+        app.click(R.id.btn_commit);
+        app.waitUntil(() -> savedForm("妇科问诊单").get("default_woman").getAsInt() == 1, "the default stored");
+        practice.waitForScreenText("妇科问诊单");
+
+        practice.clickInRow("问诊单提交后提醒我", R.id.adapter_cfsi_image);
+        app.waitUntil(() -> fetch("api/Template/getConsultConfig").toString()
+                .contains("\"title\":\"问诊单提交后提醒我\",\"code\":\"submit_remind\",\"is_open\":0"), "the reminder stored as off");
+    }
+
+    /** The forms the settings screen offers to choose from (filled when its list request answers). */
+    private static int formsOffered(ConsultationFormSetActivity settings) {
+        try {
+            java.lang.reflect.Field forms = ConsultationFormSetActivity.class.getDeclaredField("mConsultationFormList");
+            forms.setAccessible(true);
+            return ((java.util.List<?>) forms.get(settings)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.home.ServiceSetActivity;
+import com.garrovia.doctor.ui.home.ServiceSetConvertActivity;
 import com.garrovia.doctor.ui.home.ServiceSetDetailActivity;
 import com.garrovia.doctor.ui.my.CommonlyUsedDrugClassifyActivity;
 import com.garrovia.doctor.ui.my.CommonlyUsedPharmacyActivity;
@@ -101,5 +102,25 @@ public class ServiceJobsTest {
         }, "the chosen pharmacy on the drug type");
         JsonObject defaults = app.post("api/Doctor/getDefaultDrugsShop", Constants.token);
         assertTrue(defaults.toString().contains("同济堂药房"));
+    }
+
+    /** Job 32: on the dose conversion page a rate is raised in steps and the doctor's own rates chosen; both are kept and shown. */
+    @Test
+    public void theDoseConversionIsSetToTheDoctorsRates() {
+        practice.clickInRow("处方设置", R.id.adapter_ss_txt);
+        ServiceSetDetailActivity detail = app.waitFor(ServiceSetDetailActivity.class);
+        practice.clickInRow("剂量换算", R.id.adapter_ssdi_click);
+        ServiceSetConvertActivity convert = app.waitFor(ServiceSetConvertActivity.class);
+        practice.waitForScreenText("颗粒剂 : 饮片");
+        practice.clickInRow("颗粒剂 : 饮片", R.id.adapter_ssc_add);
+        practice.clickInRow("颗粒剂 : 饮片", R.id.adapter_ssc_add);
+        assertTrue(PracticeFixtures.shows(practice.row(R.id.pssc_recycler, "颗粒剂 : 饮片"), "1.2"));
+        app.click(R.id.pssc_bg2);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(convert::isFinishing, "the conversion saved");
+        assertEquals("1.2", setting("dose_rate_1"));
+        assertEquals("1", setting("dose_input_method"));
+        practice.fixtures.deliverResult(convert, detail);
+        practice.waitForScreenText("按比例换算");
     }
 }
