@@ -3,7 +3,8 @@
 // Index/index), the data panel (Index/stats_menu_list counts the doctor's records of each seed
 // stats_menu.json entry created in the chosen period; Index/stats_menu_sort keeps the order in
 // "doctor_stats_sorts"), the area tree (Index/getAreaList, seed areas.json), popup bonuses
-// (Doctor/getBonus: a seed bonus_offers.json offer, once per doctor, into "doctor_coupons"),
+// (Doctor/getBonus: a seed bonus_offers.json offer, once per doctor, into "doctor_coupons"; the
+// operator's offerBonus() puts the offer's popup for one doctor in "popups"),
 // signing in on the web by scanning its code (User/qrCodeLoginApp; webLoginCode() is the web
 // page's side) and the doctor's invitation code (User/share_user_qrcode: a QR image this server
 // draws into the object store; User/update_share_img keeps the poster the app uploaded).
@@ -196,6 +197,19 @@ public final class HomeApi {
     }
 
     // ---- popup bonus ----
+
+    /** Operator: the doctor with this mobile is offered the seed bonus offer in a start popup (Index/popup). */
+    public static void offerBonus(BackendServer server, String doctorMobile, long offerId, String image) {
+        Map<String, Object> user = server.store.last("users", "mobile", doctorMobile);
+        Map<String, Object> doctor = user == null ? null : server.store.last("doctors", "uid", user.get("id"));
+        if (doctor == null) {
+            throw new IllegalStateException("no doctor with mobile " + doctorMobile);
+        }
+        Map<String, Object> popup = PatientApi.one("doctor_id", doctor.get("id"));
+        popup.put("pop_img", image);
+        popup.put("skipurl", "doctor://bonus?bonus_id=" + offerId);
+        server.store.insert("popups", popup);
+    }
 
     private static Object bonus(Call call) throws ApiError {
         long offerId = PatientApi.number(call, "bonus_id");

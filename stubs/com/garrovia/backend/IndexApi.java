@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (not reachable here): the backend stand-in's Index/* family.
 // Index/index is a view of the signed-in doctor's record with counters counted from the store
 // (collections "patients", "orders", "pennants" by doctor_id) and the seed menus and banners;
-// Index/popup lists the seed popups.
+// Index/popup lists the seed popups and the ones offered to the doctor ("popups" by doctor_id).
 package com.garrovia.backend;
 
 import java.util.ArrayList;
@@ -16,7 +16,11 @@ final class IndexApi {
 
     static void register(BackendServer server) {
         server.signedIn("api/Index/index", IndexApi::index);
-        server.signedIn("api/Index/popup", call -> Seed.list("popups"));
+        server.signedIn("api/Index/popup", call -> {
+            List<Map<String, Object>> popups = Seed.list("popups");
+            popups.addAll(call.store.find("popups", "doctor_id", call.doctor().get("id")));
+            return popups;
+        });
     }
 
     private static Object index(Call call) throws ApiError {

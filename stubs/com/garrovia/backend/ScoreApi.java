@@ -6,7 +6,7 @@
 // ("user_coupons"). The doctor's own coupons and bonuses ("doctor_coupons": coupon_type 1 coupon /
 // 2 bonus, status 1 unused / 2 used, expire_time) are read by Doctor/coupon, Doctor/bonusList and
 // Prescript/get_user_coupon_list. grantScore() and grantCoupon() are the operator calls that award
-// them.
+// them; showBonuses() turns on the My tab's bonus entry.
 package com.garrovia.backend;
 
 import java.text.SimpleDateFormat;
@@ -30,6 +30,11 @@ public final class ScoreApi {
         server.signedIn("api/Doctor/coupon", ScoreApi::coupon);
         server.signedIn("api/Doctor/bonusList", ScoreApi::bonusList);
         server.signedIn("api/Prescript/get_user_coupon_list", ScoreApi::userCouponList);
+    }
+
+    /** Operator: doctors' My tab shows the bonus entry (User/UserInfo's show_order_bonus). */
+    public static void showBonuses(BackendServer server) {
+        server.settings.put("show_order_bonus", 1L);
     }
 
     /** Operator: the doctor with this mobile earned num points. */
@@ -227,10 +232,14 @@ public final class ScoreApi {
 
     private static Object bonusList(Call call) throws ApiError {
         long status = WalletApi.number(call, "status");
-        long fullPrice = WalletApi.number(call, "full_price");
+        String sent = call.field("full_price");
+        long fullPrice = sent.isEmpty() ? 0 : WalletApi.cents(sent);
+        if (fullPrice < 0) {
+            throw new ApiError("参数错误: full_price");
+        }
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> bonus : doctorCoupons(call, 2, status != 1)) {
-            if (fullPrice == 0 || (Long) bonus.get("full_price") <= fullPrice) {
+            if (fullPrice == 0 || (Long) bonus.get("full_price") * 100 <= fullPrice) {
                 found.add(bonus);
             }
         }

@@ -5,30 +5,46 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.ConsultApi;
+import com.garrovia.backend.HomeApi;
 import com.garrovia.backend.MindWallApi;
 import com.garrovia.backend.PurchaseApi;
 import com.garrovia.backend.ScoreApi;
+import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.fragment.my.MyFragment;
 import com.garrovia.doctor.ui.home.MaterialApplyActivity;
+import com.garrovia.doctor.ui.home.SelectPatientActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.my.CourseActy;
 import com.garrovia.doctor.ui.my.MindWallActivity;
+import com.garrovia.doctor.ui.my.MyBonusActy;
 import com.garrovia.doctor.ui.my.MyConsultDetailActy;
 import com.garrovia.doctor.ui.my.MyConsultListActy;
 import com.garrovia.doctor.ui.my.MyCouponActy;
 import com.garrovia.doctor.ui.my.MyIncomeActivity;
+import com.garrovia.doctor.ui.my.MyOrderDetailActy;
+import com.garrovia.doctor.ui.my.MyOrderListActy;
 import com.garrovia.doctor.ui.my.PointCenterActivity;
 import com.garrovia.doctor.ui.my.ThankLetterActivity;
+import com.garrovia.doctor.utils.ACache;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 41 (points, coupons), 42 (mind wall), 47 (materials), 48 (bought consults) and 49 (courses). */
+/** Jobs 41 (points, coupons, bonuses), 42 (mind wall), 47 (materials), 48 (bought consults, orders) and 49 (courses). */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
 
@@ -54,6 +70,9 @@ public class RewardJobsTest {
         ScoreApi.grantCoupon(app.backend, MOBILE, 1, "药费满减券", 10, 50, 30);
         app.signIn(MOBILE);
         app.click(R.id.main_tab_my);
+        // The income screen reads the doctor's info the app cached (Doctor/info).
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
+                "the doctor's info");
         app.click(R.id.rl_myincome);
         MyIncomeActivity income = app.waitFor(MyIncomeActivity.class);
         app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
@@ -136,5 +155,75 @@ public class RewardJobsTest {
         app.click(R.id.rl_course);
         app.waitFor(CourseActy.class);
         app.waitUntil(() -> app.screenText().contains("收益与提现"), "the course groups");
+    }
+
+    @Test
+    public void aBonusOfferedAtTheStartIsTakenAndListedForUse() throws Exception {
+        certified();
+        ScoreApi.showBonuses(app.backend);
+        HomeApi.offerBonus(app.backend, MOBILE, 1, app.backend.baseUrl() + "static/bonus.png");
+        MainActivity main = app.signIn(MOBILE);
+        app.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.popup_activity_img) != null, "the bonus popup");
+        app.click(R.id.popup_activity_img);
+        app.waitUntil(() -> ShadowToast.showedToast("领取成功"), "the bonus taken");
+
+        app.click(R.id.main_tab_my);
+        app.waitUntil(() -> myTabStatus(main) == 1, "the My tab holding the certified status");
+        app.click(R.id.rel_mybonus);
+        app.waitFor(MyBonusActy.class);
+        app.waitUntil(() -> Screens.listShows(app, R.id.act_ps_recycler, "新医生开方红包"), "the bonus");
+        Screens.item(app, R.id.act_ps_recycler, 0).findViewById(R.id.adapter_mcl_right_use).performClick();
+        app.waitFor(SelectPatientActivity.class);
+    }
+
+    @Test
+    public void ordersAreListedWithTheirDetail() throws Exception {
+        String token = certified();
+        long patientId = ConsultApi.patientStartsConsult(app.backend, MOBILE, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
+        JsonObject order = app.post("api/Prescript/createOrder", token, "order_id", "0", "type", "1",
+                "patient_id", String.valueOf(patientId), "drug_shop_id", "201", "drug_classify_id", "2",
+                "drug_json", "[{\"drugs_id\":101,\"medicine_num\":15}]",
+                "drug_usage_json", "{\"number\":7,\"decoction_type\":0,\"pack_num\":2,\"doses_num\":2}").getAsJsonObject("data");
+        app.backend.markPrescriptionOrderPaid(order.get("prescript_order_id").getAsLong(), "alipay");
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.click(R.id.my_tv_click_order);
+        app.waitFor(MyOrderListActy.class);
+        app.waitUntil(() -> Screens.item(app, R.id.recycler, 0) != null, "the order");
+        View row = Screens.item(app, R.id.recycler, 0);
+        assertEquals("张三   男   35岁", ((TextView) row.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("饮片", ((TextView) row.findViewById(R.id.user_type)).getText().toString());
+        row.findViewById(R.id.click_all).performClick();
+        app.waitFor(MyOrderDetailActy.class);
+        app.waitForText(R.id.user_name, "张三   男   35岁");
+        assertEquals("饮片", app.text(R.id.user_order_type));
+        assertTrue(app.text(R.id.user_order_no).length() > 0);
+        assertTrue(app.text(R.id.user_pay_time).length() > 0);
+    }
+
+    /** The doctor's certification, sent and approved before the app is used; the doctor's token. */
+    private String certified() throws Exception {
+        JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "abc123");
+        Constants.token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
+        new AccountFixtures(app).submitCertification(MOBILE);
+        String token = Constants.token;
+        Constants.token = "";
+        CertificationApi.approve(app.backend, MOBILE);
+        return token;
+    }
+
+    private static int myTabStatus(MainActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment) {
+                try {
+                    java.lang.reflect.Field status = MyFragment.class.getDeclaredField("doctor_status");
+                    status.setAccessible(true);
+                    return status.getInt(fragment);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return 0;
     }
 }
