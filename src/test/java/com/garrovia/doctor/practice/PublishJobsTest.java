@@ -3,19 +3,32 @@ package com.garrovia.doctor.practice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.consult.SendMyPatientActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.my.AnnouncementActivity;
 import com.garrovia.doctor.ui.my.AnnouncementPublishActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleDetailActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticlePublishActivity;
+import com.garrovia.doctor.ui.my.OptimizeSelectDepartmentAndDiseaseActy;
 import com.garrovia.doctor.ui.my.SynopsisPublishActivity;
 import com.garrovia.doctor.ui.my.UserHomePageActivity;
+import com.garrovia.doctor.ui.ryim.ConversationActivity;
+import com.garrovia.doctor.ui.ryim.Message.ChatArticlesMessage;
+import com.garrovia.doctor.ui.ryim.model.UiMessage;
+
+import io.rong.imlib.IRongCoreListener;
+import io.rong.imlib.RongCoreClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,16 +43,21 @@ public class PublishJobsTest {
     private static final String DOCTOR = "13800000341";
     private AppDriver app;
     private PracticeFixtures practice;
+    private final boolean[] imConnected = new boolean[1];
+    private final IRongCoreListener.ConnectionStatusListener imStatus =
+            status -> imConnected[0] |= status == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED;
 
     @Before
     public void setUp() throws Exception {
         app = AppDriver.start();
         practice = new PracticeFixtures(app);
+        RongCoreClient.addConnectionStatusListener(imStatus);
         practice.signInCertified(DOCTOR, "孙医生");
     }
 
     @After
     public void tearDown() {
+        RongCoreClient.removeConnectionStatusListener(imStatus);
         app.close();
     }
 
@@ -144,5 +162,70 @@ public class PublishJobsTest {
         app.waitUntil(synopsis::isFinishing, "the introduction saved");
         practice.fixtures.deliverResult(synopsis, home);
         app.waitForText(R.id.my_tv_synopsis, "从事中医内科临床二十年，擅长失眠、胃病调理。");
+    }
+
+    /** Job 36: the departments and specialities picked from the home page: each is needed; saved, the page shows them. */
+    @Test
+    public void theHomePageShowsTheDepartmentsAndSpecialitiesPicked() throws Exception {
+        app.post("api/Doctor/profile", Constants.token, "department_ids", "1", "disease_ids", "101");
+        app.click(R.id.home_name_txt);
+        UserHomePageActivity home = app.waitFor(UserHomePageActivity.class);
+        app.waitForText(R.id.my_good_at, "中医内科");
+        app.click(R.id.my_department_disease_edit);
+        OptimizeSelectDepartmentAndDiseaseActy picker = app.waitFor(OptimizeSelectDepartmentAndDiseaseActy.class);
+        practice.waitForScreenText("咳嗽");
+        practice.clickInRow("中医内科", R.id.adapter_sdl_click);
+        app.click(R.id.act_sdad_generate);
+        assertTrue(ShadowToast.showedToast("您未选择科室"));
+        practice.clickInRow("中医妇科", R.id.adapter_sdl_click);
+        app.click(R.id.act_sdad_generate);
+        assertTrue(ShadowToast.showedToast("您未选择疾病"));
+        practice.clickInRow("痛经", R.id.adapter_sddl_click);
+        practice.clickInRow("月经不调", R.id.adapter_sddl_click);
+        app.click(R.id.act_sdad_generate);
+        app.waitUntil(picker::isFinishing, "the choice saved");
+        practice.fixtures.deliverResult(picker, home);
+        app.waitForText(R.id.my_good_at, "中医妇科");
+        assertEquals("痛经、月经不调", app.text(R.id.my_major));
+    }
+
+    /** Job 35: an article sent from its page to a patient is an article card in that patient's chat. */
+    @Test
+    public void anArticleSentToAPatientIsACardInTheirChat() throws Exception {
+        ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000351", 1, 35, 3, 30.0, "头痛三天");
+        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
+        app.waitUntil(() -> imConnected[0], "the IM connection");
+        practice.openMenu("患者教育文章");
+        app.waitFor(PatientEducationArticleActivity.class);
+        practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
+        app.waitFor(PatientEducationArticleDetailActivity.class);
+        practice.waitForScreenText("规律作息，少熬夜。");
+        app.click(R.id.act_pdea_confirm);
+        app.click(R.id.p_share_patient);
+        SendMyPatientActivity send = app.waitFor(SendMyPatientActivity.class);
+        practice.waitForScreenText("张三");
+        app.click(R.id.acty_right_llayout);
+        assertTrue(ShadowToast.showedToast("您未选择任何人"));
+        practice.clickInRow("张三", R.id.click_room);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(send::isFinishing, "the article sent");
+
+        app.current().finish();
+        app.current().finish();
+        app.waitFor(MainActivity.class);
+        app.click(R.id.main_tab_consult);
+        practice.waitForScreenText("张三");
+        View name = practice.row(R.id.recycler, "张三");
+        name.performClick();
+        app.waitFor(ConversationActivity.class);
+        app.waitUntil(() -> {
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.view(R.id.conversation_recyler)).getAdapter()).getData()) {
+                if (((UiMessage) row).getMessage().getContent() instanceof ChatArticlesMessage
+                        && "头痛的调养".equals(((ChatArticlesMessage) ((UiMessage) row).getMessage().getContent()).getTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        }, "the article card in the patient's chat");
     }
 }
