@@ -343,7 +343,8 @@ final class PatientApi {
         }
         Map<String, Object> answer = page(call, rows);
         answer.put("total_count", rows.size());
-        if (type == 0) {
+        // The all tab lists by initial; a search (the search screen sends type 0 too) answers plain rows.
+        if (type == 0 && search.isEmpty()) {
             Map<String, List<Object>> byInitial = new TreeMap<>((a, b) -> a.equals("#") ? 1 : b.equals("#") ? -1 : a.compareTo(b));
             for (Object row : (List<?>) answer.get("list")) {
                 byInitial.computeIfAbsent((String) ((Map<?, ?>) row).get("initial"), k -> new ArrayList<>()).add(row);
