@@ -214,6 +214,9 @@ public class IncomeJobsTest {
 
     private MyIncomeActivity openIncome() {
         app.signIn(MOBILE);
+        // The income screen reads the points setting that the doctor's info, loaded after sign-in, caches.
+        app.waitUntil(() -> com.garrovia.doctor.utils.ACache.get(RuntimeEnvironment.getApplication())
+                .getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null, "the doctor's info");
         openMy();
         app.click(R.id.rl_myincome);
         MyIncomeActivity income = app.waitFor(MyIncomeActivity.class);
