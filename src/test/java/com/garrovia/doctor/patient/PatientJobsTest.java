@@ -7,18 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.OssApi;
+import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.core.bean.PushDataBean;
 import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
+import com.garrovia.doctor.ui.consult.EditMedicalNotesActivity;
+import com.garrovia.doctor.ui.consult.MedicalNotesActivity;
+import com.garrovia.doctor.ui.consult.MyPatientActivity;
 import com.garrovia.doctor.ui.consult.PatientProfileActivity;
 import com.garrovia.doctor.ui.consult.PatientDescriptionActivity;
 import com.garrovia.doctor.ui.consult.PutIllnessCaseActivity;
 import com.garrovia.doctor.ui.consult.SetGroupLabelActivity;
+import com.garrovia.doctor.ui.fragment.consult.MyPatientListFragment;
 import com.garrovia.doctor.ui.home.AddPatientActivity;
+import com.garrovia.doctor.ui.home.ChangePatientInfoActivity;
+import com.garrovia.doctor.ui.home.PrescriptionOrderActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.main.SearchListActivity;
+import com.garrovia.doctor.utils.ACache;
 import com.garrovia.doctor.utils.EventBusUtils;
 import com.garrovia.doctor.utils.EventMessage;
 import com.google.gson.JsonObject;
@@ -64,10 +75,6 @@ public class PatientJobsTest {
         app.click(R.id.act_ap_confirm);
     }
 
-    private String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     /** The rows the lists of the top screen hold, as text. */
     private String lists() {
         StringBuilder rows = new StringBuilder();
@@ -91,7 +98,7 @@ public class PatientJobsTest {
     public void aPatientAddedFromThePatientsTabIsListed() throws Exception {
         addPatient("李四", "13900000021", "42");
         app.waitUntil(() -> app.current() instanceof MainActivity, "back on the main screen");
-        assertEquals("添加成功", toast());
+        assertTrue(ShadowToast.showedToast("添加成功"));
         app.current().finish();
         app.launch();
         app.waitFor(MainActivity.class);
@@ -105,14 +112,14 @@ public class PatientJobsTest {
     @Test
     public void anUnnamedOrRepeatedPatientIsRefused() throws Exception {
         addPatient("", "13900000022", "30");
-        app.waitUntil(() -> "请填写姓名".equals(toast()), "the form's check");
+        app.waitUntil(() -> ShadowToast.showedToast("请填写姓名"), "the form's check");
         assertTrue(app.current() instanceof AddPatientActivity);
         app.current().finish();
         app.waitFor(MainActivity.class);
         addPatient("王五", "13900000022", "30");
         app.waitFor(MainActivity.class);
         addPatient("王五", "13900000022", "30");
-        app.waitUntil(() -> "该患者已存在".equals(toast()), "the stand-in's refusal");
+        app.waitUntil(() -> ShadowToast.showedToast("该患者已存在"), "the stand-in's refusal");
         assertTrue(app.current() instanceof AddPatientActivity);
     }
 
@@ -152,7 +159,7 @@ public class PatientJobsTest {
         app.click(R.id.act_pp_enter);
         PutIllnessCaseActivity form = app.waitFor(PutIllnessCaseActivity.class);
         app.click(R.id.acty_right_llayout);
-        app.waitUntil(() -> "请填写诊断".equals(toast()), "the form's check");
+        app.waitUntil(() -> ShadowToast.showedToast("请填写诊断"), "the form's check");
         app.type(R.id.act_pic_diagnosis, "肝郁脾虚");
         app.type(R.id.act_pic_programme, "逍遥散加减");
         ((android.widget.TextView) app.view(R.id.act_pic_time)).setText("2026-12-28");
@@ -201,7 +208,7 @@ public class PatientJobsTest {
         app.click(R.id.act_pp_dec_edit);
         PatientDescriptionActivity description = app.waitFor(PatientDescriptionActivity.class);
         app.click(R.id.acty_right_llayout);
-        app.waitUntil(() -> "请填写内容".equals(toast()), "the form's check");
+        app.waitUntil(() -> ShadowToast.showedToast("请填写内容"), "the form's check");
         app.type(R.id.act_pd_content, "反复咳嗽两周");
         // The photo picker hands back the picked photo's uri.
         java.io.File photo = new java.io.File(description.getFilesDir(), "cough.png");
@@ -209,6 +216,11 @@ public class PatientJobsTest {
         java.lang.reflect.Method picked = PatientDescriptionActivity.class.getDeclaredMethod("operatePicture", java.util.List.class);
         picked.setAccessible(true);
         picked.invoke(description, java.util.Collections.singletonList(android.net.Uri.fromFile(photo)));
+        // The screen asked for upload credentials on opening; saving before they arrive uploads nothing.
+        java.lang.reflect.Field oss = PatientDescriptionActivity.class.getDeclaredField("mOss");
+        oss.setAccessible(true);
+        app.waitUntil(() -> { try { return oss.get(description) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } },
+                "the upload credentials");
         app.click(R.id.acty_right_llayout);
         app.waitFor(PatientProfileActivity.class);
         shadowOf(profile).receiveResult(description.getIntent(), shadowOf(description).getResultCode(), shadowOf(description).getResultIntent());
@@ -258,5 +270,186 @@ public class PatientJobsTest {
     private JsonObject patients() throws Exception {
         return app.post("api/Patient/getList", Constants.token,
                 "type", "1", "classify_id", "", "page", "1", "search_name", "");
+    }
+
+    /** The stand-in's id of the doctor's patient with this name. */
+    private int patientId(String name) throws Exception {
+        for (com.google.gson.JsonElement p : patients().getAsJsonObject("data").getAsJsonArray("list")) {
+            if (name.equals(p.getAsJsonObject().get("patient_name").getAsString())) {
+                return p.getAsJsonObject().get("patient_id").getAsInt();
+            }
+        }
+        throw new AssertionError("no patient " + name);
+    }
+
+    /** Taps the text once it shows (popup rows have no id of their own). */
+    private void tapText(String text) {
+        app.waitUntil(() -> app.screenText().contains("\"" + text + "\""), "\"" + text + "\" on screen");
+        new AccountFixtures(app).clickText(text);
+    }
+
+    /** Taps the item of the record's menu (a popup list whose rows have no id of their own). */
+    private void tapMenu(String item) {
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.pswc_recycler) != null, "the menu");
+        RecyclerView menu = app.view(R.id.pswc_recycler);
+        row(menu, ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().indexOf(item)).findViewById(R.id.iswc_name).performClick();
+        app.idle();
+    }
+
+    /** The row at this position of the list, laid out as on a phone screen. */
+    private static android.view.View row(RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Job 18: the patient's profile changed from the record (the form wants a region first) shows in the record. */
+    @Test
+    public void theProfileChangedFromTheRecordShowsThere() throws Exception {
+        addPatient("钱七", "13900000028", "40");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "钱七");
+        app.click(R.id.act_pp_manage);
+        tapMenu("修改患者信息");
+        ChangePatientInfoActivity change = app.waitFor(ChangePatientInfoActivity.class);
+        app.type(R.id.act_acpi_name, "钱小七");
+        app.type(R.id.act_acpi_age, "41");
+        app.click(R.id.act_acpi_female);
+        app.click(R.id.act_acpi_confirm);
+        app.waitUntil(() -> ShadowToast.showedToast("请选择地区"), "the form's check");
+        app.click(R.id.rl_addr);
+        tapText("确定");
+        app.waitForText(R.id.tv_addr, "北京市");
+        app.click(R.id.act_acpi_confirm);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        app.waitForText(R.id.act_pp_name, "钱小七");
+        app.waitForText(R.id.act_pp_province, "北京市");
+        assertEquals("女", app.text(R.id.act_pp_sex));
+        assertTrue(app.text(R.id.act_pp_age), app.text(R.id.act_pp_age).startsWith("41"));
+    }
+
+    /** Job 18: deleting the patient from the record's menu takes the patient off the doctor's list. */
+    @Test
+    public void aPatientDeletedFromTheRecordLeavesTheList() throws Exception {
+        addPatient("褚八", "13900000034", "36");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "褚八");
+        app.click(R.id.act_pp_manage);
+        tapMenu("删除患者");
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.pct_confirm) != null, "the delete popup");
+        app.click(R.id.pct_confirm);
+        app.waitUntil(profile::isFinishing, "the record closing after the delete");
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        assertTrue(!patients().toString().contains("褚八"));
+    }
+
+    /**
+     * Job 18: the medical note of a patient's prescription order: opened from the order (a tapped push names it),
+     * written (the form wants a title), shown, and changed again in the editor, which loads the note.
+     */
+    @Test
+    public void aMedicalNoteOnTheOrderIsWrittenShownAndChanged() throws Exception {
+        addPatient("冯九", "13900000029", "38");
+        app.waitFor(MainActivity.class);
+        new AccountFixtures(app).submitCertification(DOCTOR);
+        CertificationApi.approve(app.backend, DOCTOR);
+        int orderId = app.post("api/Prescript/createOrder", Constants.token, "order_id", "0", "type", "1",
+                "patient_id", String.valueOf(patientId("冯九")), "drug_shop_id", "201", "drug_classify_id", "2",
+                "drug_json", "[{\"drugs_id\":101,\"medicine_num\":15}]",
+                "drug_usage_json", "{\"number\":7,\"decoction_type\":0,\"pack_num\":2,\"doses_num\":2}")
+                .getAsJsonObject("data").get("prescript_order_id").getAsInt();
+        // The order screen reads the doctor's point rate the home tab caches.
+        app.waitUntil(() -> ACache.get(app.current()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate) != null, "the doctor's info cached");
+        PushDataBean push = new PushDataBean();
+        push.setOrder_id(orderId);
+        EventBusUtils.post(new EventMessage<>(1052, push));
+        app.waitFor(PrescriptionOrderActivity.class);
+        app.click(R.id.acty_right_llayout);
+        MedicalNotesActivity notes = app.waitFor(MedicalNotesActivity.class);
+        app.waitForText(R.id.act_mn_title, "诊疗笔记");
+        app.click(R.id.act_mn_edit);
+        EditMedicalNotesActivity edit = app.waitFor(EditMedicalNotesActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> ShadowToast.showedToast("请输入标题"), "the form's check");
+        // The editor loads the (still empty) note meanwhile, which empties the fields when it answers late: fill them again then.
+        app.waitUntil(() -> {
+            if (!edit.isFinishing() && ((android.widget.TextView) edit.findViewById(R.id.act_emn_title)).length() == 0) {
+                app.type(R.id.act_emn_title, "复诊要点");
+                app.type(R.id.act_emn_content, "舌淡苔白，脉弦");
+                app.click(R.id.acty_right_llayout);
+            }
+            return edit.isFinishing();
+        }, "the note saved");
+        app.waitFor(MedicalNotesActivity.class);
+        shadowOf(notes).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        app.waitForText(R.id.act_mn_title, "复诊要点");
+        app.waitForText(R.id.act_mn_content, "舌淡苔白，脉弦");
+        app.click(R.id.act_mn_edit);
+        EditMedicalNotesActivity again = app.waitFor(EditMedicalNotesActivity.class);
+        app.waitForText(R.id.act_emn_title, "复诊要点");
+        app.type(R.id.act_emn_content, "舌淡红，脉缓");
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(MedicalNotesActivity.class);
+        shadowOf(notes).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        app.waitForText(R.id.act_mn_content, "舌淡红，脉缓");
+    }
+
+    /** Job 16: a search by name from the patients tab finds that patient only, and its row opens the record. */
+    @Test
+    public void aSearchByNameFindsThePatient() throws Exception {
+        addPatient("陈一", "13900000030", "50");
+        app.waitFor(MainActivity.class);
+        addPatient("林二", "13900000031", "51");
+        app.waitFor(MainActivity.class);
+        app.click(R.id.patient_search);
+        app.waitFor(SearchListActivity.class);
+        app.type(R.id.list_search_txt, "林");
+        app.click(R.id.list_search_search);
+        app.waitUntil(() -> lists().contains("林二"), "the patient found");
+        assertTrue(lists(), !lists().contains("陈一"));
+        row(app.view(R.id.recycler), 0).findViewById(R.id.click_room).performClick();
+        app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "林二");
+    }
+
+    /** Job 16: My patients (from the My tab), group tab: picking a label lists the patients that carry it. */
+    @Test
+    public void aGroupListsThePatientsOfItsLabel() throws Exception {
+        addPatient("黄三", "13900000032", "30");
+        app.waitFor(MainActivity.class);
+        addPatient("杨四", "13900000033", "31");
+        app.waitFor(MainActivity.class);
+        // The label was set on 黄三 earlier, from the record on another device.
+        int label = app.post("api/Patient/addClassify", Constants.token, "classify_name", "糖尿病")
+                .getAsJsonObject("data").get("classify_id").getAsInt();
+        app.post("api/Patient/setClassify", Constants.token, "patient_id", String.valueOf(patientId("黄三")),
+                "classify_ids", String.valueOf(label));
+        app.click(R.id.main_tab_my);
+        app.click(R.id.my_tv_click_patinet);
+        MyPatientActivity mine = app.waitFor(MyPatientActivity.class);
+        tapText("分组");
+        MyPatientListFragment groups = null;
+        for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPatientListFragment && ((MyPatientListFragment) f).getType() == 5) {
+                groups = (MyPatientListFragment) f;
+            }
+        }
+        RecyclerView labels = groups.getView().findViewById(R.id.label_recycler);
+        RecyclerView list = groups.getView().findViewById(R.id.recycler);
+        app.waitUntil(() -> row(labels, 0) != null, "the doctor's labels");
+        row(labels, 0).findViewById(R.id.adapter_sddl_txt).performClick();
+        app.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("黄三"), "the label's patients");
+        assertTrue(!((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("杨四"));
     }
 }
