@@ -156,7 +156,7 @@ public class ClinicJobsTest {
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
     }
 
-    /** Job 30: next Wednesday morning, tapped in the clinic's calendar, is opened with 3 places at 20 yuan and repeated weekly. */
+    /** Job 30: next Wednesday morning, tapped in the clinic's calendar, is opened with 3 places at 20 yuan and repeated weekly; once booked, its places can't go below the bookings. */
     @Test
     public void aDaysMorningIsOpenedForBookingsAndRepeatedWeekly() throws Exception {
         app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
@@ -192,5 +192,18 @@ public class ClinicJobsTest {
         JsonObject first = data.getAsJsonArray("day_list").get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(3, first.get("num").getAsInt());
         assertEquals(20, first.get("price").getAsInt());
+
+        long patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "王五", "13900000302", 1, 52, 3, 30.0, "腰痛");
+        ClinicApi.book(app.backend, patientId, Long.parseLong(clinicId), date, 1, "腰痛复诊");
+        app.current().finish();
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
+        app.waitFor(ClinicDateEditActivity.class);
+        app.waitUntil(() -> cell(1, 19) != null && "1/3".contentEquals(((android.widget.TextView) cell(1, 19).findViewById(R.id.adapter_cmi_txt3)).getText()),
+                "the booking counted in the cell");
+        cell(1, 19).findViewById(R.id.adapter_cmi).performClick();
+        app.idle();
+        app.type(R.id.pcds_num, "0");
+        app.click(R.id.pcds_confirm);
+        assertTrue(ShadowToast.showedToast("号源数量不能低于已预约数量"));
     }
 }
