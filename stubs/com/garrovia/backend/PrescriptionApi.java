@@ -6,15 +6,23 @@
 // kind, so a new prescription is kind 3 when it is an adopted famous one or carries contraindications
 // (taboo) or a famous group or no service fee of its own (the proven-prescription screen posts the
 // fixed text "0", the agreement screen its float fee, e.g. "0.0"), kind 4 otherwise; an edited one
-// keeps its kind.
+// keeps its kind. The share poster's backgrounds are the entries of seed/poster_backgrounds.json,
+// each drawn once in its colour and kept in the object store (OssApi) under posters/.
 package com.garrovia.backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 final class PrescriptionApi {
+
+    private static final List<Map<String, Object>> POSTER_BACKGROUNDS = Seed.list("poster_backgrounds");
 
     private PrescriptionApi() {
     }
@@ -315,9 +323,49 @@ final class PrescriptionApi {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("doctor", doctorView);
         answer.put("prescription", prescription);
-        answer.put("list", new ArrayList<>());
+        answer.put("list", posterBackgrounds(call));
         answer.put("default_data", defaults);
         return answer;
+    }
+
+    /** The poster backgrounds as the share screen reads them: name, image url in the object store, text colour. */
+    private static List<Map<String, Object>> posterBackgrounds(Call call) throws ApiError {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < POSTER_BACKGROUNDS.size(); i++) {
+            Map<String, Object> background = POSTER_BACKGROUNDS.get(i);
+            String key = "posters/prescription_bg_" + (i + 1) + ".png";
+            if (call.store.last("oss_objects", "key", key) == null) {
+                Map<String, Object> object = new LinkedHashMap<>();
+                object.put("key", key);
+                object.put("bytes", filledPng(Catalog.intOf(background.get("width")), Catalog.intOf(background.get("height")),
+                        Integer.parseInt(Catalog.text(background.get("color")).substring(1), 16)));
+                object.put("content_type", "image/png");
+                object.put("uid", 0L);
+                call.store.insert("oss_objects", object);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", background.get("name"));
+            item.put("img_url", call.server.baseUrl() + OssApi.BUCKET + "/" + key);
+            item.put("font_color", background.get("font_color"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static byte[] filledPng(int width, int height, int rgb) throws ApiError {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new ApiError("海报背景生成失败");
+        }
     }
 
     private static Object savePoster(Call call) throws ApiError {

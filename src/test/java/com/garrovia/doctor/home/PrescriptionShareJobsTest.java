@@ -1,0 +1,357 @@
+package com.garrovia.doctor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrovia.backend.CertificationApi;
+import com.garrovia.backend.ConsultApi;
+import com.garrovia.doctor.AccountFixtures;
+import com.garrovia.doctor.AppDriver;
+import com.garrovia.doctor.R;
+import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.fragment.home.HistoryPrescriptionImportListFragment;
+import com.garrovia.doctor.ui.fragment.home.PrescriptionPosterFragment;
+import com.garrovia.doctor.ui.home.AgreementImportActivity;
+import com.garrovia.doctor.ui.home.EditDrugActivity;
+import com.garrovia.doctor.ui.home.PrescriptionActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddAgreementActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
+import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
+import com.garrovia.doctor.ui.home.PrescriptionPosterAddActivity;
+import com.garrovia.doctor.ui.home.SelectPatientActivity;
+import com.garrovia.doctor.ui.home.PrescriptionVerificationActivity;
+import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
+import com.garrovia.doctor.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs 21, 26 and 27 beyond PrescriptionJobsTest: importing the patient's earlier prescription, agreement
+ * templates and posters, and the proven-prescription editor. The doctor is certified and has a patient from a
+ * consult before signing in; what the doctor did earlier on another device is posted with the doctor's token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionShareJobsTest {
+
+    private static final String DOCTOR = "13800000132";
+    private static final String DRUGS = "[{\"drugs_id\":101,\"medicine_num\":15},{\"drugs_id\":102,\"medicine_num\":10}]";
+    private static final String USAGE = "{\"number\":7,\"decoction_type\":0,\"pack_num\":2,\"doses_num\":2}";
+    private static final String NOT_DECOCTED = "{\"number\":7,\"decoction_type\":1,\"pack_num\":2,\"doses_num\":2}";
+
+    private AppDriver app;
+    private AccountFixtures fixtures;
+    private long patientId;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppDriver.start();
+        fixtures = new AccountFixtures(app);
+        app.registerDoctor(DOCTOR, "王医生", "secret1");
+        JsonObject login = app.post("api/user/login", null, "account", DOCTOR, "password", "secret1").getAsJsonObject("data");
+        token = login.getAsJsonObject("userinfo").get("user_token").getAsString();
+        Constants.token = token;
+        fixtures.submitCertification(DOCTOR);
+        Constants.token = "";
+        CertificationApi.approve(app.backend, DOCTOR);
+        earlier("api/Doctor/profile", "department_ids", "1", "disease_ids", "101");
+        patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Job 21: the patient's earlier prescription is taken from the history list into the new one's drug editor. */
+    @Test
+    public void anEarlierPrescriptionIsImportedFromTheHistory() throws Exception {
+        earlier("api/Prescript/createOrder", "order_id", "0", "type", "1", "patient_id", String.valueOf(patientId),
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE);
+        EditDrugActivity editor = openDrugEditor();
+        app.click(R.id.fragment_news_tab1);
+        PrescriptionImportActivity imports = app.waitFor(PrescriptionImportActivity.class);
+        app.click(R.id.act_pr_tab_txt4);
+        View history = fragmentView(imports, HistoryPrescriptionImportListFragment.class, 0);
+        app.waitUntil(() -> "1".equals(((TextView) history.findViewById(R.id.histor_num)).getText().toString()), "the one earlier prescription counted");
+        app.waitUntil(() -> row(history.findViewById(R.id.recycler), 0) != null, "the earlier prescription listed");
+        assertTrue(textView(row(history.findViewById(R.id.recycler), 0), "张三") != null);
+        row(history.findViewById(R.id.recycler), 0).findViewById(R.id.act_hil_import).performClick();
+        app.idle();
+        fixtures.deliverResult(imports, editor);
+        app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
+        assertEquals("2", app.text(R.id.act_ed_drugnum));
+    }
+
+    /** Job 26: an agreement prescription's poster screen shows it on each background the backend serves from its object store. */
+    @Test
+    public void anAgreementPrescriptionsPosterShowsItOnTheServedBackgrounds() throws Exception {
+        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "service_fee", "0.0");
+        String total = earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "4")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("total_fee").getAsString();
+        signIn();
+        openHomeMenu("处方协定");
+        app.waitFor(PrescriptionAgreementActivity.class);
+        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_share);
+        PrescriptionPosterAddActivity poster = app.waitFor(PrescriptionPosterAddActivity.class);
+        app.waitUntil(() -> fragments(poster, PrescriptionPosterFragment.class).size() == 2, "a poster page for each background");
+        app.waitUntil(() -> shows("雅致") && shows("清新"), "the backgrounds' names as tabs");
+        View page = fragmentView(poster, PrescriptionPosterFragment.class, 0);
+        assertEquals("协定一号", ((TextView) page.findViewById(R.id.fragment_p_title)).getText().toString());
+        assertEquals("健脾益气", ((TextView) page.findViewById(R.id.fragment_p_content)).getText().toString());
+        assertEquals("王医生", ((TextView) page.findViewById(R.id.my_tv_name)).getText().toString());
+        assertEquals("￥" + total, ((TextView) page.findViewById(R.id.fragment_p_money)).getText().toString());
+        assertEquals(0xFF333333, ((TextView) page.findViewById(R.id.fragment_p_title)).getCurrentTextColor());
+        ImageView background = page.findViewById(R.id.fragment_p_image);
+        app.waitUntil(() -> background.getDrawable() != null, "the background image loaded from the object store");
+    }
+
+    /** Job 27: a proven prescription is opened in its editor, given another herb and description, and saved. */
+    @Test
+    public void aProvenPrescriptionIsEditedAndSaved() throws Exception {
+        int id = earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
+                "efficacy", "养血安神", "treat_symptoms", "[\"心悸\",\"失眠\"]", "drug_shop_id", "201", "drug_classify_id", "2",
+                "drug_json", DRUGS, "drug_usage_json", NOT_DECOCTED, "service_fee", "0", "taboo", "[\"孕妇慎用\"]")
+                .getAsJsonObject("data").get("id").getAsInt();
+        signIn();
+        openHomeMenu("处方核验");
+        app.waitFor(PrescriptionVerificationActivity.class);
+        app.waitUntil(() -> shows("养血安神方"), "the proven prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
+        PrescriptionAddActivity proven = app.waitFor(PrescriptionAddActivity.class);
+        app.waitForText(R.id.act_p_effect, "养血安神");
+        app.type(R.id.act_p_effect, "养血安神，健脾益气");
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the two herbs");
+        app.click(R.id.act_p_select_pharmacy);
+        EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
+        app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
+        addHerb(2, "DS", "10");
+        app.waitForText(R.id.act_ed_drugtotalmoney, "5.40");
+        app.click(R.id.acty_right_llayout);
+        fixtures.deliverResult(editor, proven);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 3, "the three herbs in the proven prescription");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        app.waitFor(PrescriptionPosterAddActivity.class);
+        JsonObject saved = earlier("api/Prescription/get_info", "id", String.valueOf(id)).getAsJsonObject("data");
+        assertEquals("养血安神，健脾益气", saved.getAsJsonObject("user_data").get("efficacy").getAsString());
+        assertEquals(3, saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").size());
+        assertTrue(saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").toString().contains("党参"));
+    }
+
+    /** Job 26: an agreement template saved earlier is listed with the templates, imported into an agreement prescription and saved with it. */
+    @Test
+    public void anAgreementTemplateIsListedAndUsedInAnAgreementPrescription() throws Exception {
+        earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",
+                "total_fee", "48", "drugs_ids", "[{\"drugs_id\":103,\"medicine_num\":10},{\"drugs_id\":104,\"medicine_num\":10}]");
+        int templateId = earlier("api/Template/getPrescribeList", "title", "", "type", "4", "cate_id", "0", "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("prescribe_id").getAsInt();
+        int id = earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾",
+                "treat_symptoms", "[\"乏力\"]", "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS,
+                "drug_usage_json", NOT_DECOCTED, "service_fee", "0.0").getAsJsonObject("data").get("id").getAsInt();
+        signIn();
+        openHomeMenu("处方协定");
+        app.waitFor(PrescriptionAgreementActivity.class);
+        app.click(R.id.act_pr_tab_txt3);
+        app.waitUntil(() -> shows("协定模板甲"), "the agreement template in the template list");
+        app.click(R.id.act_pr_tab_txt1);
+        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
+        PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
+        RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the agreement prescription's two herbs");
+        app.click(R.id.act_p_select_pharmacy);
+        EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
+        app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
+        app.click(R.id.fragment_news_tab1);
+        AgreementImportActivity imports = app.waitFor(AgreementImportActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.act_cpl_import);
+        fixtures.deliverResult(imports, editor);
+        app.waitForText(R.id.act_ed_drugtotalmoney, "6.40");
+        assertEquals("4", app.text(R.id.act_ed_drugnum));
+        app.click(R.id.acty_right_llayout);
+        fixtures.deliverResult(editor, agreement);
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 4 && shows("党参(党参)"), "the template's herbs added to the agreement prescription");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        app.waitFor(PrescriptionPosterAddActivity.class);
+        JsonObject saved = earlier("api/Prescription/get_info", "id", String.valueOf(id)).getAsJsonObject("data");
+        assertEquals(4, saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").size());
+        assertEquals(templateId, saved.getAsJsonObject("other_data").get("prescribe_id").getAsInt());
+    }
+
+    /** In the drug editor: searches by initials, takes the first hit into row `row` and gives its dose. */
+    private void addHerb(int row, String initials, String dose) {
+        View searchRow = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
+        android.widget.EditText search = searchRow.findViewById(R.id.act_one_edit_ed_search_special);
+        search.setText(initials);
+        app.waitUntil(() -> fixtures.item(R.id.act_ed_searchdrug_recycler, 0) != null, "drugs found for " + initials);
+        clickInItem(R.id.act_ed_searchdrug_recycler, 0, R.id.adapter_sd_click);
+        View added = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
+        android.widget.EditText num = added.findViewById(R.id.adapter_ed_num_special);
+        num.setText(dose);
+        app.idle();
+    }
+
+    /** Signs in and waits for the home page to know the doctor is certified. */
+    private void signIn() throws Exception {
+        MainActivity main = app.signIn(DOCTOR);
+        app.waitForText(R.id.home_cer_txt, "认证已通过");
+        app.waitUntil(() -> homeDoctorStatus(main) == 1, "the home tab holding the certified status");
+        fixtures.allowNextClick();
+    }
+
+    private static int homeDoctorStatus(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.garrovia.doctor.ui.fragment.home.HomeFragment) {
+                try {
+                    java.lang.reflect.Field status = fragment.getClass().getDeclaredField("doctor_status");
+                    status.setAccessible(true);
+                    return status.getInt(fragment);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** What the doctor did on another device, with the doctor's token; answers the envelope. */
+    private JsonObject earlier(String path, String... fields) throws Exception {
+        JsonObject answer = app.post(path, token, fields);
+        if (answer.get("code").getAsInt() != 1) {
+            throw new AssertionError(path + ": " + answer);
+        }
+        return answer;
+    }
+
+    /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
+    private EditDrugActivity openDrugEditor() throws Exception {
+        signIn();
+        openFromHome(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
+        app.waitForText(R.id.act_p_name, "张三");
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
+        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
+        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
+        fixtures.deliverResult(pharmacies, prescription);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        app.click(R.id.act_p_noneselect_pharmacy);
+        return app.waitFor(EditDrugActivity.class);
+    }
+
+    private <F extends Fragment> List<F> fragments(androidx.fragment.app.FragmentActivity screen, Class<F> type) {
+        List<F> found = new ArrayList<>();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                found.add(type.cast(fragment));
+            }
+        }
+        return found;
+    }
+
+    private View fragmentView(androidx.fragment.app.FragmentActivity screen, Class<? extends Fragment> type, int index) {
+        app.waitUntil(() -> fragments(screen, type).size() > index, type.getSimpleName() + " " + index);
+        return fragments(screen, type).get(index).getView();
+    }
+
+    /** The row at this position of a list, laid out as on a phone; null while it is not bound. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private void clickInItem(int recycler, int position, int id) {
+        app.waitUntil(() -> fixtures.item(recycler, position) != null, "row " + position);
+        fixtures.item(recycler, position).findViewById(id).performClick();
+        app.idle();
+    }
+
+    /** Taps a home page button until the screen it opens is started (the home page redraws while it loads). */
+    private void openFromHome(int id) {
+        app.waitUntil(() -> {
+            app.view(id).performClick();
+            app.idle();
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        }, "the home page button opening its screen");
+    }
+
+    /** Taps the home menu entry with this name (again while the menu is redrawn under the finger). */
+    private void openHomeMenu(String name) {
+        app.waitUntil(() -> {
+            View v = fixtures.item(R.id.home_recy, 0) == null ? null : textView(app.view(R.id.home_recy), name);
+            if (v == null) {
+                return false;
+            }
+            while (!(v.getParent() instanceof RecyclerView)) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            app.idle();
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        }, "the home menu entry " + name + " opening its screen");
+    }
+
+    /** Whether the screen on top shows this text, its lists laid out as on a phone. */
+    private boolean shows(String text) {
+        View root = app.current().getWindow().getDecorView();
+        layOutLists(root);
+        return textView(root, text) != null;
+    }
+
+    private static void layOutLists(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layOutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
