@@ -1,32 +1,55 @@
 package com.garrovia.doctor.consult;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.adapter.consult.ConsultAdapter;
+import com.garrovia.doctor.ui.adapter.consult.ConsultCategoryAdapter;
+import com.garrovia.doctor.ui.adapter.consult.IllnessCaseAdapter;
 import com.garrovia.doctor.ui.consult.AgoraLiveOneToOneActivity;
+import com.garrovia.doctor.ui.consult.ConsultSearchListActivity;
+import com.garrovia.doctor.ui.consult.ConsultationSummaryWithChatRecordActivity;
+import com.garrovia.doctor.ui.consult.PatientProfileActivity;
+import com.garrovia.doctor.ui.consult.SeeConsultationInfoFormActivity;
 import com.garrovia.doctor.ui.consult.ConsultationSummaryActivity;
 import com.garrovia.doctor.ui.consult.QuickResponseActivity;
 import com.garrovia.doctor.ui.consult.QuickResponseEditActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.my.PatientEducationArticleSendListActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
+import com.garrovia.doctor.ui.ryim.Message.ChatArticlesMessage;
+import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
 import com.garrovia.doctor.ui.ryim.model.UiMessage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -38,6 +61,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -194,6 +222,243 @@ public class ConsultJobsTest {
         app.click(R.id.acty_conversation_consult_info);
         app.waitFor(ConsultationSummaryActivity.class);
         app.waitUntil(() -> lists().contains("舌淡苔白"), "the answered form in the summary");
+    }
+
+    /** Job 11: a patient marked from the inbox's long-press menu is listed under the marked category. */
+    @Test
+    public void aPatientMarkedInTheInboxIsListedUnderMarked() {
+        RecyclerView inbox = inbox();
+        RecyclerView categories = listOf(ConsultCategoryAdapter.class);
+        row(inbox, 0).performLongClick();
+        clickText("标为重点");
+        app.waitUntil(() -> ShadowToast.showedToast("标记成功"), "the mark saved");
+        row(categories, 2).performClick();
+        app.waitUntil(() -> data(inbox).isEmpty(), "no ended consultation");
+        row(categories, 3).performClick();
+        app.waitUntil(() -> data(inbox).size() == 1, "the patient under marked");
+        app.waitUntil(() -> row(inbox, 0).findViewById(R.id.user_mark).getVisibility() == View.VISIBLE, "the mark on the row");
+    }
+
+    /** Job 11: "提醒" on a row of a patient with incomplete details reminds them once; the row then reads "已提醒". */
+    @Test
+    public void theInboxRemindsAPatientToCompleteTheirDetails() {
+        RecyclerView inbox = inbox();
+        assertEquals("提醒", ((TextView) row(inbox, 0).findViewById(R.id.user_prompt)).getText().toString());
+        row(inbox, 0).findViewById(R.id.user_prompt).performClick();
+        app.waitUntil(() -> ShadowToast.showedToast("已提醒患者完善资料"), "the reminder sent");
+        row(categories(), 2).performClick();
+        app.waitUntil(() -> data(inbox).isEmpty(), "no ended consultation");
+        row(categories(), 1).performClick();
+        app.waitUntil(() -> !data(inbox).isEmpty() && "已提醒".contentEquals(((TextView) row(inbox, 0).findViewById(R.id.user_prompt)).getText()),
+                "the reminded row after reloading");
+    }
+
+    /** Job 11: a patient removed from the inbox leaves it, and comes back with their next message. */
+    @Test
+    public void aPatientRemovedFromTheInboxComesBackWhenTheyWrite() {
+        RecyclerView inbox = inbox();
+        row(inbox, 0).performLongClick();
+        clickText("删除");
+        tap(R.id.pct_confirm);
+        app.waitUntil(() -> ShadowToast.showedToast("删除成功") && data(inbox).isEmpty(), "the inbox without the patient");
+        ConsultApi.patientSays(app.backend, patientId, "医生，又开始头痛了");
+        app.waitUntil(() -> String.valueOf(data(inbox)).contains("张三"), "the patient back in the inbox");
+    }
+
+    /** Job 11: the inbox search finds a patient by part of the name and opens the record. */
+    @Test
+    public void theInboxSearchFindsAPatientByName() {
+        ConsultApi.patientStartsConsult(app.backend, DOCTOR, "李四", "13900000012", 2, 40, 1, 15.0, "咳嗽");
+        app.click(R.id.main_tab_consult);
+        app.click(R.id.fragment_consult_search);
+        app.waitFor(ConsultSearchListActivity.class);
+        app.type(R.id.list_search_txt, "张");
+        app.click(R.id.list_search_search);
+        app.waitUntil(() -> rows(R.id.recycler).contains("张三"), "the patient found");
+        assertTrue(!rows(R.id.recycler).contains("李四"));
+        row(app.view(R.id.recycler), 0).findViewById(R.id.click_room).performClick();
+        app.waitFor(PatientProfileActivity.class);
+        app.waitUntil(() -> app.screenText().contains("张三"), "the patient's record");
+    }
+
+    /** Job 12: a picture picked in the gallery is sent into the chat. */
+    @Test
+    public void aPickedPictureIsSentIntoTheChat() throws Exception {
+        ConversationActivity chat = openChat();
+        app.click(R.id.acty_conversation_image);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tongue.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = FileProvider.getUriForFile(chat, "com.garrovia.doctor.fileprovider", picture);
+        // The gallery's stream (the provider's own file-descriptor stream can't close under this JVM's module rules).
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new FileInputStream(picture));
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof ImageMessage), "the picture in the chat");
+    }
+
+    /** Job 12: holding the voice button for three seconds sends a three-second voice message. */
+    @Test
+    public void holdingTheVoiceButtonSendsAVoiceMessage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        openChat();
+        View button = app.view(R.id.acty_conversation_voice);
+        touch(button, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        touch(button, MotionEvent.ACTION_UP);
+        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof HQVoiceMessage && ((HQVoiceMessage) c).getDuration() == 3),
+                "the voice message in the chat");
+    }
+
+    /** Job 12: a sent message recalled from its long-press menu is gone from the chat, also when reopened. */
+    @Test
+    public void aSentMessageIsRecalled() throws Exception {
+        ConversationActivity chat = openChat();
+        app.type(R.id.acty_conversation_content, "发错了");
+        app.click(R.id.acty_conversation_send);
+        app.waitUntil(() -> chatTexts().contains("发错了"), "the sent message in the chat");
+        RecyclerView list = app.view(R.id.conversation_recyler);
+        row(list, data(list).size() - 1).findViewById(R.id.conversation_right_txt_content).performLongClick();
+        app.idle();
+        Field menu = ConversationActivity.class.getDeclaredField("oldPopWindow");
+        menu.setAccessible(true);
+        ((PopupWindow) menu.get(chat)).getContentView().findViewById(R.id.popup_conversation_recall).performClick();
+        app.waitUntil(() -> !chatTexts().contains("发错了") && chatContents().get(chatContents().size() - 1) instanceof RecallNotificationMessage,
+                "the message recalled");
+        chat.finish();
+        app.waitFor(MainActivity.class);
+        openChat();
+        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof RecallNotificationMessage), "the recall in the history");
+        assertTrue(!chatTexts().contains("发错了"));
+    }
+
+    /** Job 12: an article picked from the chat menu is sent as an article card. */
+    @Test
+    public void anArticleIsSentAsACardIntoTheChat() throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息</p>", "source", "1");
+        ConversationActivity chat = openChat();
+        clickText("展开更多");
+        clickText("患教文章");
+        PatientEducationArticleSendListActivity send = app.waitFor(PatientEducationArticleSendListActivity.class);
+        RecyclerView articles = app.view(R.id.act_pea_recycler);
+        app.waitUntil(() -> data(articles).size() == 1, "the doctor's article");
+        row(articles, 0).findViewById(R.id.adapter_article_click).performClick();
+        app.click(R.id.act_pea_send);
+        app.waitFor(ConversationActivity.class);
+        shadowOf(chat).receiveResult(send.getIntent(), shadowOf(send).getResultCode(), shadowOf(send).getResultIntent());
+        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof ChatArticlesMessage
+                && "头痛的调养".equals(((ChatArticlesMessage) c).getTitle())), "the article card in the chat");
+    }
+
+    /** Job 15: the form the patient filled in opens from the summary with the patient's answer. */
+    @Test
+    public void theFilledFormOpensFromTheSummary() throws Exception {
+        app.post("api/Doctor/wadConsultData", Constants.token, "patient_id", String.valueOf(patientId), "restock_content", "1");
+        ConsultApi.patientAnswersForm(app.backend, patientId, Arrays.asList("172cm 65kg 北京"));
+        openChat();
+        app.click(R.id.acty_conversation_consult_info);
+        app.waitFor(ConsultationSummaryActivity.class);
+        app.waitUntil(() -> app.screenText().contains("补充问诊"), "the answered form in the summary");
+        tap(R.id.cif_adpter_see);
+        app.waitFor(SeeConsultationInfoFormActivity.class);
+        app.waitForText(R.id.act_scif_info_title, "补充问诊");
+        app.waitUntil(() -> lists().contains("172cm 65kg 北京"), "the patient's answer in the form");
+    }
+
+    /** Job 15: the consultation's chat history opens from the patient's record and shows both sides. */
+    @Test
+    public void theChatHistoryOfAConsultationShowsItsMessages() {
+        openChat();
+        app.type(R.id.acty_conversation_content, "多喝热水");
+        app.click(R.id.acty_conversation_send);
+        app.waitUntil(() -> chatTexts().contains("多喝热水"), "the sent message");
+        app.click(R.id.acty_conversation_consult_illness_case);
+        app.waitFor(PatientProfileActivity.class);
+        RecyclerView records = listOf(IllnessCaseAdapter.class);
+        app.waitUntil(() -> !data(records).isEmpty(), "the consultation in the record");
+        row(records, 0).findViewById(R.id.ic_adpter_edit).performClick();
+        app.waitFor(ConsultationSummaryWithChatRecordActivity.class);
+        app.click(R.id.act_mw_tab_txt2);
+        RecyclerView history = listOf(ConversationAdapter.class);
+        app.waitUntil(() -> texts(history).containsAll(Arrays.asList("头痛三天", "多喝热水")), "both sides in the history: " + texts(history));
+    }
+
+    /** The inbox of the consult tab, once it lists the patient. */
+    private RecyclerView inbox() {
+        app.click(R.id.main_tab_consult);
+        RecyclerView inbox = listOf(ConsultAdapter.class);
+        app.waitUntil(() -> data(inbox).size() == 1, "the patient in the inbox");
+        return inbox;
+    }
+
+    private RecyclerView categories() {
+        return listOf(ConsultCategoryAdapter.class);
+    }
+
+    /** The list on the top screen whose adapter is of this type. */
+    private RecyclerView listOf(Class<?> adapter) {
+        RecyclerView[] found = new RecyclerView[1];
+        app.waitUntil(() -> (found[0] = findList(app.current().getWindow().getDecorView(), adapter)) != null, adapter.getSimpleName());
+        return found[0];
+    }
+
+    private static RecyclerView findList(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) v).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The row view at this position, laid out. */
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+
+    private void touch(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        app.idle();
+    }
+
+    /** The contents of the chat's messages, oldest first. */
+    private List<MessageContent> chatContents() {
+        List<MessageContent> contents = new ArrayList<>();
+        for (Object row : data(app.view(R.id.conversation_recyler))) {
+            contents.add(((UiMessage) row).getMessage().getContent());
+        }
+        return contents;
+    }
+
+    private static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (Object row : data(list)) {
+            MessageContent content = ((UiMessage) row).getMessage().getContent();
+            if (content instanceof TextMessage) {
+                texts.add(((TextMessage) content).getContent());
+            }
+        }
+        return texts;
     }
 
     /** Waits for the view (a popup's, say) and taps it. */
