@@ -17,7 +17,9 @@ import com.garrovia.doctor.ui.home.ConsultationFormAddActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormEditActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormManageActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormSetActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormSupplementEditActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormTitleClassifyEditActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormTitleEditActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -151,7 +153,7 @@ public class FormJobsTest {
         return null;
     }
 
-    /** Job 29: a saved form opened from the list: a question taken out of a category, a new title and fee, saved. */
+    /** Job 29: a saved form opened from the list: a question reworded and one taken out of a category, a new title and fee, saved. */
     @Test
     public void aFormIsOpenedEditedAndSaved() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -167,6 +169,13 @@ public class FormJobsTest {
 
         practice.tapRow(R.id.recycler, "基本情况");
         ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
+        practice.clickInRow("您的身高和体重是多少？", R.id.cftce_click);
+        ConsultationFormTitleEditActivity question = app.waitFor(ConsultationFormTitleEditActivity.class);
+        app.type(R.id.act_cfte_title, "您的身高、体重和腰围是多少？");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(question::isFinishing, "the question kept");
+        practice.fixtures.deliverResult(question, category);
+        practice.waitForScreenText("您的身高、体重和腰围是多少？");
         practice.clickInRow("您是否有过敏史？", R.id.cftce_delete);
         app.click(R.id.pct_confirm);
         app.click(R.id.acty_right_llayout);
@@ -183,9 +192,10 @@ public class FormJobsTest {
         JsonObject saved = savedForm("失眠复诊单");
         assertEquals("30", saved.get("fee").getAsString());
         assertEquals(5, saved.get("problem_num").getAsInt());
+        assertTrue(saved.get("record").getAsString().contains("您的身高、体重和腰围是多少？"));
     }
 
-    /** Job 29: the settings screen makes another form the default for women and turns a reminder off. */
+    /** Job 29: the settings screen makes another form the default for women, turns a reminder off and writes the supplement note. */
     @Test
     public void theSettingsChooseTheDefaultFormAndTurnAReminderOff() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -204,6 +214,18 @@ public class FormJobsTest {
         practice.clickInRow("问诊单提交后提醒我", R.id.adapter_cfsi_image);
         app.waitUntil(() -> fetch("api/Template/getConsultConfig").toString()
                 .contains("\"title\":\"问诊单提交后提醒我\",\"code\":\"submit_remind\",\"is_open\":0"), "the reminder stored as off");
+
+        practice.clickInRow("补充说明", R.id.adapter_cfsi_switch);
+        ConsultationFormSupplementEditActivity supplement = app.waitFor(ConsultationFormSupplementEditActivity.class);
+        app.type(R.id.act_cfse_content, "请如实填写，便于医生判断病情。");
+        app.click(R.id.act_cfse_tab);
+        app.click(R.id.acty_right_llayout);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(supplement::isFinishing, "the supplement saved");
+        practice.fixtures.deliverResult(supplement, settings);
+        String config = fetch("api/Template/getConsultConfig").toString();
+        assertTrue(config.contains("\"code\":\"supplement\",\"is_open\":1"));
+        assertTrue(config.contains("请如实填写，便于医生判断病情。"));
     }
 
     /** The forms the settings screen offers to choose from (filled when its list request answers). */
