@@ -405,6 +405,43 @@ public class PatientJobsTest {
         app.waitForText(R.id.act_mn_content, "舌淡红，脉缓");
     }
 
+    /** Job 18: a case history in the record is opened from its row, changed, and then deleted there. */
+    @Test
+    public void aCaseHistoryIsChangedAndDeletedFromTheRecord() throws Exception {
+        addPatient("卫十", "13900000035", "55");
+        app.waitFor(MainActivity.class);
+        // Written earlier, from the record on another device.
+        app.post("api/Patient/putDiseaseHistory", Constants.token, "patient_id", String.valueOf(patientId("卫十")),
+                "diagnosis", "湿热内蕴", "treatment_plan", "三仁汤", "visit_time", "2026-12-30");
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        PatientProfileActivity profile = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.act_pp_name, "卫十");
+        app.waitUntil(() -> lists().contains("湿热内蕴"), "the case history in the record");
+        row(app.view(R.id.act_pp_recycler), 0).findViewById(R.id.ic_adpter_edit).performClick();
+        PutIllnessCaseActivity form = app.waitFor(PutIllnessCaseActivity.class);
+        app.waitForText(R.id.act_pic_diagnosis, "湿热内蕴");
+        app.type(R.id.act_pic_diagnosis, "湿热渐退");
+        app.click(R.id.acty_right_llayout);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        app.waitUntil(() -> lists().contains("湿热渐退") && !lists().contains("湿热内蕴"), "the changed case history in the record");
+        row(app.view(R.id.act_pp_recycler), 0).findViewById(R.id.ic_adpter_edit).performClick();
+        PutIllnessCaseActivity again = app.waitFor(PutIllnessCaseActivity.class);
+        app.waitForText(R.id.act_pic_diagnosis, "湿热渐退");
+        app.click(R.id.act_pic_del);
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.pct_confirm) != null, "the delete popup");
+        app.click(R.id.pct_confirm);
+        app.waitFor(PatientProfileActivity.class);
+        shadowOf(profile).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        // The record hides its list once nothing is left in it.
+        app.waitUntil(() -> app.view(R.id.act_pp_recycler).getVisibility() == android.view.View.GONE, "the record's list emptied");
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        assertEquals(0, app.post("api/Patient/getDossierList", Constants.token, "patient_id", String.valueOf(row.getPatient_id()), "type", "6")
+                .getAsJsonArray("data").size());
+    }
+
     /** Job 16: a search by name from the patients tab finds that patient only, and its row opens the record. */
     @Test
     public void aSearchByNameFindsThePatient() throws Exception {
