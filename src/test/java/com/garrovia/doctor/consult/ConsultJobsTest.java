@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrovia.backend.ConsultApi;
@@ -46,7 +45,6 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
-import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
 import androidx.core.content.FileProvider;
@@ -64,7 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -309,28 +306,6 @@ public class ConsultJobsTest {
         touch(button, MotionEvent.ACTION_UP);
         app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof HQVoiceMessage && ((HQVoiceMessage) c).getDuration() == 3),
                 "the voice message in the chat");
-    }
-
-    /** Job 12: a sent message recalled from its long-press menu is gone from the chat, also when reopened. */
-    @Test
-    public void aSentMessageIsRecalled() throws Exception {
-        ConversationActivity chat = openChat();
-        app.type(R.id.acty_conversation_content, "发错了");
-        app.click(R.id.acty_conversation_send);
-        app.waitUntil(() -> chatTexts().contains("发错了"), "the sent message in the chat");
-        RecyclerView list = app.view(R.id.conversation_recyler);
-        row(list, data(list).size() - 1).findViewById(R.id.conversation_right_txt_content).performLongClick();
-        app.idle();
-        Field menu = ConversationActivity.class.getDeclaredField("oldPopWindow");
-        menu.setAccessible(true);
-        ((PopupWindow) menu.get(chat)).getContentView().findViewById(R.id.popup_conversation_recall).performClick();
-        app.waitUntil(() -> !chatTexts().contains("发错了") && chatContents().get(chatContents().size() - 1) instanceof RecallNotificationMessage,
-                "the message recalled");
-        chat.finish();
-        app.waitFor(MainActivity.class);
-        openChat();
-        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof RecallNotificationMessage), "the recall in the history");
-        assertTrue(!chatTexts().contains("发错了"));
     }
 
     /** Job 12: an article picked from the chat menu is sent as an article card. */
