@@ -2,10 +2,14 @@ package com.garrovia.doctor.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.ConsultApi;
@@ -17,6 +21,8 @@ import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.consult.MyPatientActivity;
+import com.garrovia.doctor.ui.fragment.consult.MyPatientListFragment;
 import com.garrovia.doctor.ui.fragment.my.MyFragment;
 import com.garrovia.doctor.ui.home.MaterialApplyActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
@@ -31,9 +37,11 @@ import com.garrovia.doctor.ui.my.MyIncomeActivity;
 import com.garrovia.doctor.ui.my.MyOrderDetailActy;
 import com.garrovia.doctor.ui.my.MyOrderListActy;
 import com.garrovia.doctor.ui.my.PointCenterActivity;
+import com.garrovia.doctor.ui.my.PointExchangeActivity;
 import com.garrovia.doctor.ui.my.ThankLetterActivity;
 import com.garrovia.doctor.utils.ACache;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -42,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 41 (points, coupons, bonuses), 42 (mind wall), 47 (materials), 48 (bought consults, orders) and 49 (courses). */
@@ -199,6 +208,77 @@ public class RewardJobsTest {
         assertEquals("饮片", app.text(R.id.user_order_type));
         assertTrue(app.text(R.id.user_order_no).length() > 0);
         assertTrue(app.text(R.id.user_pay_time).length() > 0);
+    }
+
+    @Test
+    public void pointsBuyACouponThatIsGivenToAPatient() throws Exception {
+        ScoreApi.grantScore(app.backend, MOBILE, 120, "问诊奖励");
+        long patientId = ConsultApi.patientStartsConsult(app.backend, MOBILE, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
+                "the doctor's info");
+        app.click(R.id.rl_myincome);
+        app.waitFor(MyIncomeActivity.class);
+        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        app.click(R.id.act_mi_setpass);
+        app.waitFor(PointCenterActivity.class);
+        app.click(R.id.act_pc_point_exchange);
+        PointExchangeActivity exchange = app.waitFor(PointExchangeActivity.class);
+        app.waitUntil(() -> Screens.item(app, R.id.recycler, 2) != null, "the coupons for points");
+        Screens.item(app, R.id.recycler, 2).findViewById(R.id.adapter_pel_point).performClick();
+        assertTrue(ShadowToast.showedToast("积分不足"));
+
+        Screens.item(app, R.id.recycler, 1).findViewById(R.id.adapter_pel_point).performClick();
+        MyPatientActivity patients = app.waitFor(MyPatientActivity.class);
+        app.waitUntil(() -> firstPatient(patients) != null, "the doctor's patients");
+        firstPatient(patients).performClick();
+        app.click(R.id.pct_confirm);
+        app.waitUntil(patients::isFinishing, "the patient chosen");
+        returnPatient(exchange, patients);
+        app.waitUntil(() -> given(patientId) != null, "the coupon given");
+        assertEquals("药费满减券", given(patientId).get("title").getAsString());
+        assertEquals(20, app.post("api/User/score_index", Constants.token).getAsJsonObject("data").get("score").getAsInt());
+    }
+
+    /** Hands the patient picker's result to the exchange screen's request for it (requests come newest first). */
+    private void returnPatient(Activity exchange, MyPatientActivity patients) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(exchange).getNextStartedActivityForResult()) != null; ) {
+            if (MyPatientActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                shadowOf(exchange).receiveResult(next.intent, shadowOf(patients).getResultCode(), shadowOf(patients).getResultIntent());
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no request for the patient picker");
+    }
+
+    /** The first patient's row (in the first initial's group) of the all-patients tab, laid out; null while there is none. */
+    private static View firstPatient(MyPatientActivity patients) {
+        for (androidx.fragment.app.Fragment f : patients.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPatientListFragment && ((MyPatientListFragment) f).getType() == 0 && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recycler);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+                RecyclerView.ViewHolder group = list.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder row = group == null ? null
+                        : ((RecyclerView) group.itemView.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0);
+                return row == null ? null : row.itemView.findViewById(R.id.click_room);
+            }
+        }
+        return null;
+    }
+
+    /** The patient's first coupon from the doctor, as the prescription screen lists them; null while none. */
+    private JsonObject given(long patientId) {
+        try {
+            JsonArray list = app.post("api/Prescript/get_user_coupon_list", Constants.token, "patient_id", String.valueOf(patientId))
+                    .getAsJsonObject("data").getAsJsonArray("list");
+            return list.size() == 0 ? null : list.get(0).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The doctor's certification, sent and approved before the app is used; the doctor's token. */
