@@ -451,7 +451,9 @@ public final class ConsultApi {
         }
         for (Map<String, Object> m : call.store.find("group_members", "group_id", group)) {
             if (m.get("assistant_id").equals(assistant.get("id"))) {
-                throw new ApiError("已在群聊中");
+                // the app joins on every opening of the chat: a member stays one
+                call.msg = "已在群聊中";
+                return null;
             }
         }
         Map<String, Object> m = PatientApi.one("group_id", group);

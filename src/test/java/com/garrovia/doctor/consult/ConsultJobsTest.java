@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garrovia.backend.AssistantLoginApi;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
@@ -32,6 +33,7 @@ import com.garrovia.doctor.ui.consult.SeeConsultationInfoFormActivity;
 import com.garrovia.doctor.ui.consult.ConsultationSummaryActivity;
 import com.garrovia.doctor.ui.consult.QuickResponseActivity;
 import com.garrovia.doctor.ui.consult.QuickResponseEditActivity;
+import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleSendListActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
@@ -276,6 +278,26 @@ public class ConsultJobsTest {
         row(app.view(R.id.recycler), 0).findViewById(R.id.click_room).performClick();
         app.waitFor(PatientProfileActivity.class);
         app.waitUntil(() -> app.screenText().contains("张三"), "the patient's record");
+    }
+
+    /** Job 11: the doctor's assistant opens a consult from the inbox, which joins them to its group chat, and opens it again. */
+    @Test
+    public void anAssistantJoinsTheGroupChatOfAConsultFromTheInbox() throws Exception {
+        AssistantLoginApi.addAssistant(app.backend, DOCTOR, "小李", "13900000019");
+        app.post("api/User/logout", Constants.token);
+        app.click(R.id.main_tab_consult);
+        app.waitFor(LoginActivity.class);
+        app.click(R.id.ll_login_type_code);
+        app.click(R.id.imgs_assist_click);
+        app.enterMobileAndCode("13900000019", null);
+        app.waitFor(MainActivity.class);
+        ConversationActivity chat = openChat();
+        String group = app.post("api/Doctor/initDialogueInfo", Constants.token, "patient_id", String.valueOf(patientId))
+                .getAsJsonObject("data").get("dialogue_group_id").getAsString();
+        assertTrue(app.post("api/Doctor/get_group_user", Constants.token, "group_id", group).toString().contains("小李"));
+        chat.finish();
+        app.waitFor(MainActivity.class);
+        openChat();
     }
 
     /** Job 12: a picture picked in the gallery is sent into the chat. */
