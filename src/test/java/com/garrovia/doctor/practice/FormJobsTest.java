@@ -20,6 +20,7 @@ import com.garrovia.doctor.ui.home.ConsultationFormSetActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormSupplementEditActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormTitleClassifyEditActivity;
 import com.garrovia.doctor.ui.home.ConsultationFormTitleEditActivity;
+import com.garrovia.doctor.ui.home.ConsultationFormTitleLibraryActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -153,7 +154,7 @@ public class FormJobsTest {
         return null;
     }
 
-    /** Job 29: a saved form opened from the list: a question reworded and one taken out of a category, a new title and fee, saved. */
+    /** Job 29: a saved form opened from the list: in a category a question reworded, one taken out and one taken from the library; a new title and fee, saved. */
     @Test
     public void aFormIsOpenedEditedAndSaved() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -178,6 +179,18 @@ public class FormJobsTest {
         practice.waitForScreenText("您的身高、体重和腰围是多少？");
         practice.clickInRow("您是否有过敏史？", R.id.cftce_delete);
         app.click(R.id.pct_confirm);
+        app.click(R.id.act_cftce_import);
+        ConsultationFormTitleLibraryActivity library = app.waitFor(ConsultationFormTitleLibraryActivity.class);
+        app.waitUntil(() -> practice.row(R.id.act_cftl_title_recycler, "基本情况") != null, "the question library");
+        app.type(R.id.list_search_txt, "睡眠");
+        app.click(R.id.list_search_search);
+        app.waitUntil(() -> practice.row(R.id.act_cftl_title_recycler, "基本情况") == null
+                && practice.row(R.id.act_cftl_title_recycler, "睡眠饮食") != null, "the questions found");
+        practice.clickInRow("您的睡眠情况如何？", R.id.adapter_cftll_click);
+        app.click(R.id.act_cftl_import);
+        app.waitUntil(library::isFinishing, "the question taken from the library");
+        practice.fixtures.deliverResult(library, category);
+        practice.waitForScreenText("您的睡眠情况如何？");
         app.click(R.id.acty_right_llayout);
         app.waitUntil(category::isFinishing, "the category kept");
         practice.fixtures.deliverResult(category, edit);
@@ -191,8 +204,9 @@ public class FormJobsTest {
         assertTrue(form.isFinishing());
         JsonObject saved = savedForm("失眠复诊单");
         assertEquals("30", saved.get("fee").getAsString());
-        assertEquals(5, saved.get("problem_num").getAsInt());
+        assertEquals(6, saved.get("problem_num").getAsInt());
         assertTrue(saved.get("record").getAsString().contains("您的身高、体重和腰围是多少？"));
+        assertTrue(saved.get("record").getAsString().contains("您的睡眠情况如何？"));
     }
 
     /** Job 29: the settings screen makes another form the default for women, turns a reminder off and writes the supplement note. */

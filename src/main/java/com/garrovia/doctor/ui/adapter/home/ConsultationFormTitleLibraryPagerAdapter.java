@@ -49,4 +49,9 @@ public class ConsultationFormTitleLibraryPagerAdapter extends FragmentPagerAdapt
     public int getCount() {
         return listfragment.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
