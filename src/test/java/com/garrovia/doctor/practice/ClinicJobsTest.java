@@ -16,6 +16,7 @@ import com.garrovia.doctor.ui.home.ClinicAddActivity;
 import com.garrovia.doctor.ui.home.ClinicAppointmentDetailActivity;
 import com.garrovia.doctor.ui.home.ClinicAppointmentRecordActivity;
 import com.garrovia.doctor.ui.home.ClinicDateEditActivity;
+import com.garrovia.doctor.ui.home.ClinicDateSetInfoActivity;
 import com.garrovia.doctor.ui.home.ClinicDateSetTimeActivity;
 import com.garrovia.doctor.ui.home.ClinicManageActivity;
 import com.google.gson.JsonObject;
@@ -54,7 +55,7 @@ public class ClinicJobsTest {
         return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** Job 30: a clinic added through its form shows in the list; its morning hours set on the times screen are kept and shown. */
+    /** Job 30: a clinic added through its form shows in the list; its morning hours and its guide for patients are kept and shown. */
     @Test
     public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
         practice.openMenu("坐诊机构");
@@ -99,6 +100,15 @@ public class ClinicJobsTest {
         assertEquals(morning, firstClinic().getAsJsonArray("morning").get(0).getAsJsonObject().get("time").getAsString());
         practice.fixtures.deliverResult(times, edit);
         assertTrue(app.text(R.id.act_cde_time_txt1).contains(morning));
+
+        app.click(R.id.act_cde_info);
+        ClinicDateSetInfoActivity guide = app.waitFor(ClinicDateSetInfoActivity.class);
+        app.type(R.id.act_cdsi_guide, "地铁5号线东四站B口出，步行200米。");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(guide::isFinishing, "the guide saved");
+        practice.fixtures.deliverResult(guide, edit);
+        assertEquals("地铁5号线东四站B口出，步行200米。", app.text(R.id.act_cde_info_txt));
+        assertEquals("地铁5号线东四站B口出，步行200米。", firstClinic().get("guide").getAsString());
     }
 
     /** Job 31: a patient's booking is listed by day, opened and marked done; the stand-in refuses to cancel it afterwards. */
