@@ -33,10 +33,12 @@ import com.garrovia.doctor.ui.my.MyBonusActy;
 import com.garrovia.doctor.ui.my.MyConsultDetailActy;
 import com.garrovia.doctor.ui.my.MyConsultListActy;
 import com.garrovia.doctor.ui.my.MyCouponActy;
+import com.garrovia.doctor.ui.my.MyExpiredBounsActy;
 import com.garrovia.doctor.ui.my.MyIncomeActivity;
 import com.garrovia.doctor.ui.my.MyOrderDetailActy;
 import com.garrovia.doctor.ui.my.MyOrderListActy;
 import com.garrovia.doctor.ui.my.PointCenterActivity;
+import com.garrovia.doctor.ui.my.PointDetailActivity;
 import com.garrovia.doctor.ui.my.PointExchangeActivity;
 import com.garrovia.doctor.ui.my.ThankLetterActivity;
 import com.garrovia.doctor.utils.ACache;
@@ -96,6 +98,11 @@ public class RewardJobsTest {
         app.click(R.id.tv_exchange_confirm);
         app.click(R.id.pct_confirm);
         app.waitForText(R.id.act_pc_point, "200");
+        app.click(R.id.act_pc_point_detail);
+        app.waitFor(PointDetailActivity.class);
+        app.waitUntil(() -> Screens.listShows(app, R.id.recycler, "积分兑换余额") && app.screenText().contains("问诊奖励"),
+                "the points earned and spent");
+        app.click(R.id.acty_left_llayout);
 
         app.click(R.id.acty_left_llayout);
         Screens.returnResult(app, income, points);
@@ -171,6 +178,7 @@ public class RewardJobsTest {
         certified();
         ScoreApi.showBonuses(app.backend);
         HomeApi.offerBonus(app.backend, MOBILE, 1, app.backend.baseUrl() + "static/bonus.png");
+        ScoreApi.grantCoupon(app.backend, MOBILE, 2, "春节红包", 5, 0, 0);
         MainActivity main = app.signIn(MOBILE);
         app.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.popup_activity_img) != null, "the bonus popup");
         app.click(R.id.popup_activity_img);
@@ -181,6 +189,12 @@ public class RewardJobsTest {
         app.click(R.id.rel_mybonus);
         app.waitFor(MyBonusActy.class);
         app.waitUntil(() -> Screens.listShows(app, R.id.act_ps_recycler, "新医生开方红包"), "the bonus");
+        assertTrue(!app.screenText().contains("春节红包"));
+        app.click(R.id.act_ps_expired);
+        app.waitFor(MyExpiredBounsActy.class);
+        app.waitUntil(() -> Screens.listShows(app, R.id.act_ps_recycler, "春节红包"), "the expired bonus");
+        assertTrue(!app.screenText().contains("新医生开方红包"));
+        app.click(R.id.acty_left_llayout);
         Screens.item(app, R.id.act_ps_recycler, 0).findViewById(R.id.adapter_mcl_right_use).performClick();
         app.waitFor(SelectPatientActivity.class);
     }
