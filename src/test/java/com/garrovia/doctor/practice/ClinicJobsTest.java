@@ -216,4 +216,33 @@ public class ClinicJobsTest {
         app.click(R.id.pcds_confirm);
         assertTrue(ShadowToast.showedToast("号源数量不能低于已预约数量"));
     }
+
+    /** Job 30: the stand-in refuses to delete a clinic with a waiting booking; once the booking is cancelled the clinic is deleted. */
+    @Test
+    public void aClinicIsDeletedOnlyWithoutWaitingBookings() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
+        String clinicId = firstClinic().get("id").getAsString();
+        app.post("api/Register/editClinicConfig", Constants.token, "id", clinicId, "set_one", "0", "set_two", "0",
+                "morning", "[{\"time\":\"08:00-12:00\",\"duration\":15}]", "afternoon", "", "night", "", "pay_mode", "0");
+        app.post("api/Register/setClinicTime", Constants.token, "id", clinicId, "clinic_date", today, "clinic_type", "1",
+                "is_clinic", "1", "num", "2", "price", "25", "same", "0", "end_day", today);
+        long patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "赵六", "13900000303", 2, 47, 3, 30.0, "颈痛");
+        long orderId = ClinicApi.book(app.backend, patientId, Long.parseLong(clinicId), today, 1, "颈痛复诊");
+
+        practice.openMenu("坐诊机构");
+        app.waitFor(ClinicManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm_delete).performClick();
+        app.click(R.id.pct_confirm);
+        app.waitUntil(() -> ShadowToast.showedToast("该诊所还有待就诊的预约，不能删除"), "the stand-in's refusal");
+        assertEquals(1, app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").size());
+
+        app.post("api/Register/cancelRegisterOrder", Constants.token, "order_id", String.valueOf(orderId));
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm_delete).performClick();
+        app.click(R.id.pct_confirm);
+        app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") == null, "the clinic gone from the list");
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        assertEquals(0, app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").size());
+    }
 }
