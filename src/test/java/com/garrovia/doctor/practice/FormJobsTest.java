@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.doctor.AppDriver;
@@ -33,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 29: building an inquiry form and sending it to a patient, with its rules. */
@@ -251,5 +259,34 @@ public class FormJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Job 29: a form deleted from its long-press menu is gone from the list and from the stand-in. */
+    @Test
+    public void aFormIsDeletedFromItsLongPressMenu() throws Exception {
+        formOnServer("失眠问诊单", "20");
+        formOnServer("胃痛问诊单", "20");
+        practice.openMenu("问诊管理");
+        ConsultationFormManageActivity manage = app.waitFor(ConsultationFormManageActivity.class);
+        app.waitForText(R.id.act_acf_num, "共2个");
+        app.waitUntil(() -> practice.row(R.id.recycler, "胃痛问诊单") != null, "the forms in the list");
+        View item = practice.row(R.id.recycler, "胃痛问诊单");
+        RecyclerView list = (RecyclerView) item.getParent();
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+        app.idle();
+        java.lang.reflect.Field menu = ConsultationFormManageActivity.class.getDeclaredField("oldPopWindow");
+        menu.setAccessible(true);
+        ((PopupWindow) menu.get(manage)).getContentView().findViewById(R.id.prompt_tips).performClick();
+        app.idle();
+        app.click(R.id.pct_confirm);
+        app.waitForText(R.id.act_acf_num, "共1个");
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        assertTrue(savedForm("胃痛问诊单") == null && savedForm("失眠问诊单") != null);
+        assertTrue(practice.row(R.id.recycler, "胃痛问诊单") == null);
     }
 }
