@@ -228,4 +228,28 @@ public class PublishJobsTest {
             return false;
         }, "the article card in the patient's chat");
     }
+
+    /** Job 35: an own article opened from the list is retitled on its edit screen and saved; the list shows the new title, the text is kept. */
+    @Test
+    public void anOwnArticleIsRetitled() throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
+        practice.openMenu("患者教育文章");
+        PatientEducationArticleActivity articles = app.waitFor(PatientEducationArticleActivity.class);
+        practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
+        PatientEducationArticleDetailActivity detail = app.waitFor(PatientEducationArticleDetailActivity.class);
+        practice.waitForScreenText("规律作息，少熬夜。");
+        app.click(R.id.acty_right_llayout2);
+        PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
+        app.waitUntil(() -> app.text(R.id.act_peap_content).contains("规律作息，少熬夜。"), "the article in the editor");
+        app.type(R.id.act_peap_title, "头痛的日常调养");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(publish::isFinishing, "the article saved");
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        practice.fixtures.deliverResult(publish, detail);
+        assertTrue(detail.isFinishing());
+        practice.fixtures.deliverResult(detail, articles);
+        app.waitUntil(() -> practice.row(R.id.act_pea_recycler, "头痛的日常调养") != null, "the new title in my list");
+        assertEquals("<p>规律作息，少熬夜。</p>", app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+    }
 }
