@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrovia.backend.AssistantLoginApi;
@@ -47,6 +48,7 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
+import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
 import androidx.core.content.FileProvider;
@@ -64,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -328,6 +331,30 @@ public class ConsultJobsTest {
         touch(button, MotionEvent.ACTION_UP);
         app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof HQVoiceMessage && ((HQVoiceMessage) c).getDuration() == 3),
                 "the voice message in the chat");
+    }
+
+    /** Job 12: a sent message recalled from its long-press menu is gone from the chat, also when reopened. */
+    @Test
+    public void aSentMessageIsRecalled() throws Exception {
+        ConversationActivity chat = openChat();
+        // The history loads after the member list and replaces the rows: the menu's row is the one shown then.
+        app.waitUntil(() -> chatTexts().contains("头痛三天"), "the chat's history");
+        app.type(R.id.acty_conversation_content, "发错了");
+        app.click(R.id.acty_conversation_send);
+        app.waitUntil(() -> chatTexts().contains("发错了"), "the sent message in the chat");
+        RecyclerView list = app.view(R.id.conversation_recyler);
+        row(list, data(list).size() - 1).findViewById(R.id.conversation_right_txt_content).performLongClick();
+        app.idle();
+        Field menu = ConversationActivity.class.getDeclaredField("oldPopWindow");
+        menu.setAccessible(true);
+        ((PopupWindow) menu.get(chat)).getContentView().findViewById(R.id.popup_conversation_recall).performClick();
+        app.waitUntil(() -> !chatTexts().contains("发错了") && chatContents().get(chatContents().size() - 1) instanceof RecallNotificationMessage,
+                "the message recalled");
+        chat.finish();
+        app.waitFor(MainActivity.class);
+        openChat();
+        app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof RecallNotificationMessage), "the recall in the history");
+        assertTrue(!chatTexts().contains("发错了"));
     }
 
     /** Job 12: an article picked from the chat menu is sent as an article card. */
