@@ -245,4 +245,39 @@ public class ClinicJobsTest {
         assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals(0, app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").size());
     }
+
+    /** Job 30: new morning hours for a clinic with a booking bring a warning naming the booking; chosen anyway, they are stored. */
+    @Test
+    public void newHoursForABookedClinicAreWarnedOf() throws Exception {
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DATE, 7 - (monday.get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(monday.getTime());
+        app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
+        String clinicId = firstClinic().get("id").getAsString();
+        app.post("api/Register/editClinicConfig", Constants.token, "id", clinicId, "set_one", "0", "set_two", "0",
+                "morning", "[{\"time\":\"08:00-12:00\",\"duration\":15}]", "afternoon", "", "night", "", "pay_mode", "0");
+        app.post("api/Register/setClinicTime", Constants.token, "id", clinicId, "clinic_date", date, "clinic_type", "1",
+                "is_clinic", "1", "num", "2", "price", "25", "same", "0", "end_day", date);
+        long patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "钱七", "13900000304", 1, 60, 3, 30.0, "膝痛");
+        ClinicApi.book(app.backend, patientId, Long.parseLong(clinicId), date, 1, "膝痛复诊");
+
+        practice.openMenu("坐诊机构");
+        app.waitFor(ClinicManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
+        practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
+        app.waitFor(ClinicDateEditActivity.class);
+        app.click(R.id.act_cde_time);
+        ClinicDateSetTimeActivity times = app.waitFor(ClinicDateSetTimeActivity.class);
+        app.click(R.id.acty_cdst_morning_time_area);
+        practice.turnWheel(R.id.right_hour);
+        app.click(R.id.btnConfirm);
+        app.waitUntil(() -> practice.fixtures.visible(R.id.pct_name) && app.text(R.id.pct_name).startsWith("该时间段已有1位患者预约"), "the warning");
+        app.click(R.id.pct_confirm);
+        String morning = app.text(R.id.acty_cdst_morning_time_area_txt);
+        assertTrue(!"08:00-12:00".equals(morning));
+        app.click(R.id.acty_right_llayout);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(times::isFinishing, "the hours saved");
+        assertEquals(morning, firstClinic().getAsJsonArray("morning").get(0).getAsJsonObject().get("time").getAsString());
+    }
 }
