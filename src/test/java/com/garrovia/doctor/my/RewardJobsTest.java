@@ -174,15 +174,18 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void aBonusOfferedAtTheStartIsTakenAndListedForUse() throws Exception {
+    public void aBonusOfferedAtTheStartIsTakenOnceAndListedForUse() throws Exception {
         certified();
         ScoreApi.showBonuses(app.backend);
         HomeApi.offerBonus(app.backend, MOBILE, 1, app.backend.baseUrl() + "static/bonus.png");
         ScoreApi.grantCoupon(app.backend, MOBILE, 2, "春节红包", 5, 0, 0);
-        MainActivity main = app.signIn(MOBILE);
-        app.waitUntil(() -> main.getWindow().getDecorView().findViewById(R.id.popup_activity_img) != null, "the bonus popup");
-        app.click(R.id.popup_activity_img);
+        app.signIn(MOBILE);
+        takeTheBonus();
         app.waitUntil(() -> ShadowToast.showedToast("领取成功"), "the bonus taken");
+        app.restart();
+        MainActivity main = app.waitFor(MainActivity.class);
+        takeTheBonus();
+        app.waitUntil(() -> ShadowToast.showedToast("您已领取过该红包"), "a second take refused");
 
         app.click(R.id.main_tab_my);
         app.waitUntil(() -> myTabStatus(main) == 1, "the My tab holding the certified status");
@@ -293,6 +296,12 @@ public class RewardJobsTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the bonus popup the main screen shows at the start. */
+    private void takeTheBonus() {
+        app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.popup_activity_img) != null, "the bonus popup");
+        app.click(R.id.popup_activity_img);
     }
 
     /** The doctor's certification, sent and approved before the app is used; the doctor's token. */
