@@ -20,6 +20,7 @@ import com.garrovia.doctor.ui.my.AnnouncementPublishActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticleDetailActivity;
 import com.garrovia.doctor.ui.my.PatientEducationArticlePublishActivity;
+import com.garrovia.doctor.ui.my.PatientEducationArticleSearchListActivity;
 import com.garrovia.doctor.ui.my.OptimizeSelectDepartmentAndDiseaseActy;
 import com.garrovia.doctor.ui.my.SynopsisPublishActivity;
 import com.garrovia.doctor.ui.my.UserHomePageActivity;
@@ -251,5 +252,23 @@ public class PublishJobsTest {
         app.waitUntil(() -> practice.row(R.id.act_pea_recycler, "头痛的日常调养") != null, "the new title in my list");
         assertEquals("<p>规律作息，少熬夜。</p>", app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** Job 35: the article search finds the doctor's article by its words and keeps the word in its history. */
+    @Test
+    public void anArticleIsFoundBySearch() throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
+        app.post("api/Doctor/addArticle", Constants.token, "title", "胃痛的饮食", "content", "<p>少食多餐，忌生冷。</p>", "source", "1");
+        practice.openMenu("患者教育文章");
+        app.waitFor(PatientEducationArticleActivity.class);
+        app.click(R.id.act_pea_search);
+        app.waitFor(PatientEducationArticleSearchListActivity.class);
+        app.type(R.id.list_search_txt, "生冷");
+        app.click(R.id.list_search_search);
+        app.waitUntil(() -> practice.row(R.id.recycler, "胃痛的饮食") != null, "the article found");
+        assertTrue(practice.row(R.id.recycler, "头痛的调养") == null);
+        app.type(R.id.list_search_txt, "");
+        app.click(R.id.list_search_search);
+        app.waitUntil(() -> practice.row(R.id.history_recycler, "生冷") != null, "the word in the search history");
     }
 }
