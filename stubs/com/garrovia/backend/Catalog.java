@@ -263,7 +263,7 @@ final class Catalog {
         return false;
     }
 
-    /** The shop as DrugClassifyPharmacyBean reads it, for one classify and delivery province. */
+    /** The shop as DrugClassifyPharmacyBean reads it, for one classify and delivery province (is_dj: decocts there; is_dp: sends the pieces undecocted, anywhere). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> shopInfo(Map<String, Object> shop, int classifyId, String province) {
         Map<String, Object> info = new LinkedHashMap<>();
@@ -273,6 +273,7 @@ final class Catalog {
             info.put(key, shop.get(key));
         }
         info.put("is_dj", classifyId == 2 && decocts(shop, province) ? 1 : 0);
+        info.put("is_dp", classifyId == 2 ? 1 : 0);
         info.put("express_cost", shop.get("express_fee"));
         info.put("drugs_classify_ids", String.join(",", ((Map<String, Object>) shop.get("prices")).keySet()));
         info.put("status", 1);

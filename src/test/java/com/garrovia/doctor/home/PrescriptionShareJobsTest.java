@@ -1,6 +1,7 @@
 package com.garrovia.doctor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +19,9 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.fragment.home.HistoryPrescriptionImportListFragment;
+import com.garrovia.doctor.ui.fragment.home.PrescriptionAgreementTemplateListFragment;
 import com.garrovia.doctor.ui.fragment.home.PrescriptionPosterFragment;
+import com.garrovia.doctor.ui.home.AddPrescriptionAgreementTemplateActivity;
 import com.garrovia.doctor.ui.home.AgreementImportActivity;
 import com.garrovia.doctor.ui.home.EditDrugActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
@@ -38,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +145,7 @@ public class PrescriptionShareJobsTest {
         app.waitForText(R.id.act_p_effect, "养血安神");
         app.type(R.id.act_p_effect, "养血安神，健脾益气");
         RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
-        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the two herbs");
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2 && usageLoaded(proven), "the two herbs priced");
         app.click(R.id.act_p_select_pharmacy);
         EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
         app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
@@ -150,18 +154,43 @@ public class PrescriptionShareJobsTest {
         app.click(R.id.acty_right_llayout);
         fixtures.deliverResult(editor, proven);
         app.waitUntil(() -> herbs.getAdapter().getItemCount() == 3, "the three herbs in the proven prescription");
-        fixtures.allowNextClick();
-        app.click(R.id.act_p_produce);
+        app.click(R.id.act_p_usage_make2);
+        assertFalse("the pharmacy sends pieces undecocted", shows("您选择的药库在当前配送地不支持不代煎"));
+        produce();
         app.waitFor(PrescriptionPosterAddActivity.class);
         JsonObject saved = earlier("api/Prescription/get_info", "id", String.valueOf(id)).getAsJsonObject("data");
         assertEquals("养血安神，健脾益气", saved.getAsJsonObject("user_data").get("efficacy").getAsString());
         assertEquals(3, saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").size());
         assertTrue(saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").toString().contains("党参"));
+        assertEquals(1, saved.getAsJsonObject("usage_data").getAsJsonObject("drug_usage_json").get("decoction_type").getAsInt());
     }
 
-    /** Job 26: an agreement template saved earlier is listed with the templates, imported into an agreement prescription and saved with it. */
+    /** A proven prescription deleted on another device while open in its editor: the stand-in refuses the save, the editor stays. */
     @Test
-    public void anAgreementTemplateIsListedAndUsedInAnAgreementPrescription() throws Exception {
+    public void aProvenPrescriptionDeletedElsewhereIsNotSaved() throws Exception {
+        int id = earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
+                "efficacy", "养血安神", "treat_symptoms", "[\"心悸\"]", "drug_shop_id", "201", "drug_classify_id", "2",
+                "drug_json", DRUGS, "drug_usage_json", NOT_DECOCTED, "service_fee", "0", "taboo", "[\"孕妇慎用\"]")
+                .getAsJsonObject("data").get("id").getAsInt();
+        signIn();
+        openHomeMenu("处方核验");
+        app.waitFor(PrescriptionVerificationActivity.class);
+        app.waitUntil(() -> shows("养血安神方"), "the proven prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
+        PrescriptionAddActivity proven = app.waitFor(PrescriptionAddActivity.class);
+        app.waitForText(R.id.act_p_effect, "养血安神");
+        app.waitUntil(() -> usageLoaded(proven), "the herbs priced");
+        earlier("api/Prescription/del", "prescription_id", String.valueOf(id));
+        produce();
+        app.waitUntil(() -> ShadowToast.showedToast("处方不存在"), "the save refused");
+        assertTrue(app.current() instanceof PrescriptionAddActivity);
+        assertEquals(0, earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "3")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Job 26: an agreement template saved earlier is imported into an agreement prescription's herbs and saved with it. */
+    @Test
+    public void anAgreementTemplateIsUsedInAnAgreementPrescription() throws Exception {
         earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",
                 "total_fee", "48", "drugs_ids", "[{\"drugs_id\":103,\"medicine_num\":10},{\"drugs_id\":104,\"medicine_num\":10}]");
         int templateId = earlier("api/Template/getPrescribeList", "title", "", "type", "4", "cate_id", "0", "page", "1")
@@ -172,14 +201,11 @@ public class PrescriptionShareJobsTest {
         signIn();
         openHomeMenu("处方协定");
         app.waitFor(PrescriptionAgreementActivity.class);
-        app.click(R.id.act_pr_tab_txt3);
-        app.waitUntil(() -> shows("协定模板甲"), "the agreement template in the template list");
-        app.click(R.id.act_pr_tab_txt1);
         app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
         clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
         PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
         RecyclerView herbs = app.view(R.id.act_p_drug_recycler);
-        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2, "the agreement prescription's two herbs");
+        app.waitUntil(() -> herbs.getAdapter().getItemCount() == 2 && usageLoaded(agreement), "the agreement prescription's two herbs priced");
         app.click(R.id.act_p_select_pharmacy);
         EditDrugActivity editor = app.waitFor(EditDrugActivity.class);
         app.waitForText(R.id.act_ed_drugtotalmoney, "3.80");
@@ -192,12 +218,67 @@ public class PrescriptionShareJobsTest {
         app.click(R.id.acty_right_llayout);
         fixtures.deliverResult(editor, agreement);
         app.waitUntil(() -> herbs.getAdapter().getItemCount() == 4 && shows("党参(党参)"), "the template's herbs added to the agreement prescription");
-        fixtures.allowNextClick();
-        app.click(R.id.act_p_produce);
+        produce();
         app.waitFor(PrescriptionPosterAddActivity.class);
         JsonObject saved = earlier("api/Prescription/get_info", "id", String.valueOf(id)).getAsJsonObject("data");
         assertEquals(4, saved.getAsJsonObject("drugs_data").getAsJsonArray("drug_json").size());
         assertEquals(templateId, saved.getAsJsonObject("other_data").get("prescribe_id").getAsInt());
+    }
+
+    /** Job 26: an agreement template opened from the template list is re-priced in its editor; a price of 0 is refused. */
+    @Test
+    public void anAgreementTemplateIsRepricedInItsEditor() throws Exception {
+        earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",
+                "total_fee", "48", "drugs_ids", "[{\"drugs_id\":103,\"medicine_num\":10},{\"drugs_id\":104,\"medicine_num\":10}]");
+        signIn();
+        openHomeMenu("处方协定");
+        PrescriptionAgreementActivity agreements = app.waitFor(PrescriptionAgreementActivity.class);
+        app.click(R.id.act_pr_tab_txt3);
+        RecyclerView templates = fragmentView(agreements, PrescriptionAgreementTemplateListFragment.class, 0).findViewById(R.id.recycler);
+        app.waitUntil(() -> row(templates, 0) != null && textView(row(templates, 0), "协定模板甲") != null, "the template listed");
+        tap(templates, row(templates, 0));
+        AddPrescriptionAgreementTemplateActivity editor = app.waitFor(AddPrescriptionAgreementTemplateActivity.class);
+        assertEquals("协定模板甲", app.text(R.id.act_acp_title));
+        assertEquals("48.0", app.text(R.id.act_acp_price));
+        assertEquals("2", app.text(R.id.act_acp_drugnum));
+        app.type(R.id.act_acp_price, "0");
+        app.click(R.id.acty_right_llayout);
+        assertTrue(ShadowToast.showedToast("价格不能未0"));
+        app.type(R.id.act_acp_price, "58");
+        app.click(R.id.acty_right_llayout);
+        app.click(R.id.pct_confirm);
+        app.waitUntil(editor::isFinishing, "the editor closing after the save");
+        JsonObject saved = earlier("api/Template/getPrescribeList", "title", "", "type", "4", "cate_id", "0", "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(58.0, saved.get("total_fee").getAsDouble(), 0.001);
+        assertEquals(2, saved.getAsJsonArray("drugs_list").size());
+    }
+
+    /** A finger's tap on a row of a list that reads taps from touches. */
+    private void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.idle();
+    }
+
+    /** Whether the editor has its herbs priced and their usage (decoction, doses) set, as its save needs. */
+    private static boolean usageLoaded(android.app.Activity editor) {
+        try {
+            java.lang.reflect.Field usage = editor.getClass().getDeclaredField("drugUsageJson");
+            usage.setAccessible(true);
+            return usage.get(editor) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the editor's save button (the app's double-tap guard open, as after a pause). */
+    private void produce() throws Exception {
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
     }
 
     /** In the drug editor: searches by initials, takes the first hit into row `row` and gives its dose. */
