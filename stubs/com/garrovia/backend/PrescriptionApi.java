@@ -7,8 +7,14 @@
 // (taboo) or a famous group or no service fee of its own (the proven-prescription screen posts the
 // fixed text "0", the agreement screen its float fee, e.g. "0.0"), kind 4 otherwise; an edited one
 // keeps its kind. The share poster's backgrounds are the entries of seed/poster_backgrounds.json,
-// each drawn once in its colour and kept in the object store (OssApi) under posters/.
+// each drawn once in its colour and kept in the object store (OssApi) under posters/; the poster's
+// code is a QR code of the prescription's page for patients (Pages "prescription_buy"), kept there too.
 package com.garrovia.backend;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -319,7 +325,7 @@ final class PrescriptionApi {
         defaults.put("show_doctor_title", 1);
         defaults.put("show_department", 1);
         defaults.put("download_background_key", 0);
-        defaults.put("wechat_mini_qrcode", "");
+        defaults.put("wechat_mini_qrcode", posterCode(call, record));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("doctor", doctorView);
         answer.put("prescription", prescription);
@@ -350,6 +356,37 @@ final class PrescriptionApi {
             list.add(item);
         }
         return list;
+    }
+
+    /** The url of the QR code (in the object store) that leads a patient to the prescription's page. */
+    private static String posterCode(Call call, Map<String, Object> record) throws ApiError {
+        String key = "qrcode/prescription_" + record.get("id") + ".png";
+        if (call.store.last("oss_objects", "key", key) == null) {
+            Map<String, Object> object = new LinkedHashMap<>();
+            object.put("key", key);
+            object.put("bytes", qrPng(Pages.url(call.server, "prescription_buy") + "?prescription_id=" + record.get("id")));
+            object.put("content_type", "image/png");
+            object.put("uid", 0L);
+            call.store.insert("oss_objects", object);
+        }
+        return call.server.baseUrl() + OssApi.BUCKET + "/" + key;
+    }
+
+    private static byte[] qrPng(String content) throws ApiError {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new ApiError("二维码生成失败");
+        }
     }
 
     private static byte[] filledPng(int width, int height, int rgb) throws ApiError {

@@ -104,7 +104,7 @@ public class PrescriptionShareJobsTest {
         assertEquals("2", app.text(R.id.act_ed_drugnum));
     }
 
-    /** Job 26: an agreement prescription's poster screen shows it on each background the backend serves from its object store. */
+    /** Job 26: an agreement prescription's poster screen shows it, with its QR code, on each background the backend serves. */
     @Test
     public void anAgreementPrescriptionsPosterShowsItOnTheServedBackgrounds() throws Exception {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
@@ -126,7 +126,8 @@ public class PrescriptionShareJobsTest {
         assertEquals("￥" + total, ((TextView) page.findViewById(R.id.fragment_p_money)).getText().toString());
         assertEquals(0xFF333333, ((TextView) page.findViewById(R.id.fragment_p_title)).getCurrentTextColor());
         ImageView background = page.findViewById(R.id.fragment_p_image);
-        app.waitUntil(() -> background.getDrawable() != null, "the background image loaded from the object store");
+        ImageView code = page.findViewById(R.id.fragment_p_qrcode);
+        app.waitUntil(() -> background.getDrawable() != null && code.getDrawable() != null, "the background and the QR code loaded from the object store");
     }
 
     /** Job 27: a proven prescription is opened in its editor, given another herb and description, and saved. */
