@@ -2,8 +2,13 @@ package com.garrovia.doctor.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +18,7 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.consult.SendMyPatientActivity;
+import com.garrovia.doctor.ui.fragment.my.PatientEducationArticleListFragment;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.my.AnnouncementActivity;
@@ -37,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Jobs 34 (announcements), 35 (patient-education articles) and 36 (the public home page), with their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -270,5 +278,38 @@ public class PublishJobsTest {
         app.type(R.id.list_search_txt, "");
         app.click(R.id.list_search_search);
         app.waitUntil(() -> practice.row(R.id.history_recycler, "生冷") != null, "the word in the search history");
+    }
+
+    /** Job 35: an article deleted from its long-press menu is gone from the doctor's list and from the stand-in. */
+    @Test
+    public void anArticleIsDeletedFromItsLongPressMenu() throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
+        app.post("api/Doctor/addArticle", Constants.token, "title", "胃痛的饮食", "content", "<p>少食多餐，忌生冷。</p>", "source", "1");
+        practice.openMenu("患者教育文章");
+        PatientEducationArticleActivity articles = app.waitFor(PatientEducationArticleActivity.class);
+        app.waitUntil(() -> practice.row(R.id.act_pea_recycler, "胃痛的饮食") != null, "my articles");
+        RecyclerView list = (RecyclerView) practice.row(R.id.act_pea_recycler, "胃痛的饮食").getParent();
+        assertTrue(PracticeFixtures.shows(list.getChildAt(0), "胃痛的饮食"));
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        app.idle();
+        java.lang.reflect.Field field = PatientEducationArticleListFragment.class.getDeclaredField("oldPopWindow");
+        field.setAccessible(true);
+        PopupWindow menu = null;
+        for (androidx.fragment.app.Fragment page : articles.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PatientEducationArticleListFragment && field.get(page) != null) {
+                menu = (PopupWindow) field.get(page);
+            }
+        }
+        menu.getContentView().findViewById(R.id.prompt_tips).performClick();
+        app.idle();
+        app.click(R.id.pct_confirm);
+        app.waitUntil(() -> practice.row(R.id.act_pea_recycler, "胃痛的饮食") == null, "the article gone from my list");
+        assertTrue(ShadowToast.showedToast("删除成功"));
+        assertTrue(practice.row(R.id.act_pea_recycler, "头痛的调养") != null);
+        assertEquals(1, app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 }
