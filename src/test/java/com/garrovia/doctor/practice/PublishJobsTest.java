@@ -18,6 +18,7 @@ import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.ui.consult.SendMyPatientActivity;
+import com.garrovia.doctor.ui.home.ServiceSetDetailActivity;
 import com.garrovia.doctor.ui.fragment.my.PatientEducationArticleListFragment;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
@@ -311,5 +312,21 @@ public class PublishJobsTest {
         assertTrue(practice.row(R.id.act_pea_recycler, "头痛的调养") != null);
         assertEquals(1, app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Jobs 36 and 32: phone consults, shown as not yet open on the home page, are opened from it; back on the page they show their fee. */
+    @Test
+    public void phoneConsultsAreOpenedFromTheHomePage() {
+        app.click(R.id.home_name_txt);
+        UserHomePageActivity home = app.waitFor(UserHomePageActivity.class);
+        app.waitForText(R.id.my_phone, "待开通");
+        app.click(R.id.my_phoneclick);
+        ServiceSetDetailActivity detail = app.waitFor(ServiceSetDetailActivity.class);
+        practice.clickInRow("开启电话问诊", R.id.adapter_ssdi_switch);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(detail::isFinishing, "the setting saved");
+        practice.fixtures.deliverResult(detail, home);
+        app.waitForText(R.id.my_phone, "¥50/次");
+        assertEquals("去设置", app.text(R.id.my_phone_set_txt));
     }
 }
