@@ -3,7 +3,9 @@ package com.garrovia.doctor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.ConsultApi;
+import com.garrovia.backend.OssApi;
 import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +132,58 @@ public class PrescriptionShareJobsTest {
         ImageView background = page.findViewById(R.id.fragment_p_image);
         ImageView code = page.findViewById(R.id.fragment_p_qrcode);
         app.waitUntil(() -> background.getDrawable() != null && code.getDrawable() != null, "the background and the QR code loaded from the object store");
+    }
+
+    /** Job 26: an agreement prescription's poster is shared from the poster screen: drawn, uploaded, kept, and shown in the list. */
+    @Test
+    public void anAgreementPrescriptionsPosterIsSharedAndKept() throws Exception {
+        reuploadPhotoAsPicture();
+        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
+                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "service_fee", "0.0");
+        signIn();
+        openHomeMenu("处方协定");
+        app.waitFor(PrescriptionAgreementActivity.class);
+        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_share);
+        PrescriptionPosterAddActivity poster = app.waitFor(PrescriptionPosterAddActivity.class);
+        app.waitUntil(() -> fixtures.hasOssCredentials(poster) && fragments(poster, PrescriptionPosterFragment.class).size() == 2,
+                "the poster pages and the upload credentials");
+        app.click(R.id.act_p_produce);
+        app.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return !posterUrl().isEmpty();
+        }, "the drawn poster uploaded and kept");
+        assertTrue(OssApi.object(app.backend, posterUrl()).length > 0);
+        app.click(R.id.acty_left_llayout);
+        app.waitUntil(() -> app.current() instanceof PrescriptionAgreementActivity, "back on the agreement list");
+        app.waitUntil(() -> fixtures.item(R.id.recycler, 0) != null
+                && ((ImageView) fixtures.item(R.id.recycler, 0).findViewById(R.id.adapter_mpl_icon)).getDrawable() != null,
+                "the kept poster shown in the list");
+    }
+
+    private String posterUrl() {
+        try {
+            return earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "4")
+                    .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("share_poster_url").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The doctor's photo, uploaded again on another device as a real picture under the same key (the fixture's is a few bytes). */
+    private void reuploadPhotoAsPicture() throws Exception {
+        JsonObject sts = earlier("api/Common/get_aliyun_sts").getAsJsonObject("data");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        okhttp3.Request put = new okhttp3.Request.Builder()
+                .url(sts.get("endpoint").getAsString() + "/" + sts.get("bucket").getAsString() + "/" + sts.get("dir").getAsString() + "photo.png")
+                .header("x-oss-security-token", sts.get("SecurityToken").getAsString())
+                .header("Authorization", "OSS " + sts.get("AccessKeyId").getAsString() + ":unsigned")
+                .put(okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), png.toByteArray()))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(put).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     /** Job 27: a proven prescription is opened in its editor, given another herb and description, and saved. */

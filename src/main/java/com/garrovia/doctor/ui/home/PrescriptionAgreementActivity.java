@@ -452,9 +452,9 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
             loadingPopup.dismiss();
         }
         showToast(msg);
-        ((MyPrescriptionListFragment) fragments.get(0)).refresh();
+        ((MyAgreementListFragment) fragments.get(0)).refresh();
         //刷新推荐处方
-        ((RecommendPrescriptionListFragment) fragments.get(1)).refresh();
+        ((AgreementGroupListFragment) fragments.get(1)).refresh();
     }
 
     @Override
@@ -478,9 +478,9 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
                 }
                 break;
             case 1045:
-                ((MyPrescriptionListFragment) fragments.get(0)).refresh();
+                ((MyAgreementListFragment) fragments.get(0)).refresh();
                 //刷新推荐处方
-                ((RecommendPrescriptionListFragment) fragments.get(1)).refresh();
+                ((AgreementGroupListFragment) fragments.get(1)).refresh();
                 break;
             case 1042:
                 // 1042 and 1026 do the same thing: open the agreement editor for the given
