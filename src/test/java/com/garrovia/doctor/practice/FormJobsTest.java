@@ -289,4 +289,16 @@ public class FormJobsTest {
         assertTrue(savedForm("胃痛问诊单") == null && savedForm("失眠问诊单") != null);
         assertTrue(practice.row(R.id.recycler, "胃痛问诊单") == null);
     }
+
+    /** Job 29: a form's share card names the form and the doctor who invites the patient to fill it in. */
+    @Test
+    public void aFormsShareCardNamesTheFormAndTheDoctor() throws Exception {
+        formOnServer("失眠问诊单", "20");
+        practice.openMenu("问诊管理");
+        app.waitFor(ConsultationFormManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "失眠问诊单") != null, "the form in the list");
+        practice.row(R.id.recycler, "失眠问诊单").findViewById(R.id.adapter_cfm_share).performClick();
+        app.waitForText(R.id.pfpi_title, "失眠问诊单");
+        assertEquals("周医生邀请您填写", app.text(R.id.pfpi_name));
+    }
 }
