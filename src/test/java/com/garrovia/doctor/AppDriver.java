@@ -124,7 +124,11 @@ public final class AppDriver {
                     open(next);
                 }
             }
-            return screen.isInstance(current());
+            try {
+                return screen.isInstance(current());
+            } catch (AssertionError none) {
+                return false; // the last screen has finished and the next one is not started yet
+            }
         }, screen.getSimpleName() + " on top, but it is " + describeTop());
         return screen.cast(current());
     }

@@ -453,7 +453,7 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
         }
         showToast(msg);
         ((MyAgreementListFragment) fragments.get(0)).refresh();
-        //刷新推荐处方
+        //刷新分组
         ((AgreementGroupListFragment) fragments.get(1)).refresh();
     }
 
@@ -479,7 +479,7 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
                 break;
             case 1045:
                 ((MyAgreementListFragment) fragments.get(0)).refresh();
-                //刷新推荐处方
+                //刷新分组
                 ((AgreementGroupListFragment) fragments.get(1)).refresh();
                 break;
             case 1042:
