@@ -145,6 +145,32 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits until the app has no call to the backend in flight (its OkHttp client, reached through the
+     * DataManager's Retrofit service) for a few looks in a row, its answers handed to the screens.
+     */
+    public void settle() {
+        okhttp3.Dispatcher dispatcher;
+        try {
+            Object helper = field(com.garrovia.doctor.core.DataManager.class, "mHttpHelper")
+                    .get(com.garrovia.doctor.app.MyApplication.getAppComponent().getDataManager());
+            Object service = field(helper.getClass(), "mGeeksApis").get(helper);
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(service);
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field(handler.getClass(), "this$0").get(handler);
+            dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int[] quiet = new int[1];
+        waitUntil(() -> (quiet[0] = dispatcher.runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5, "the app's calls answered");
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Runs the main looper until the condition holds; network answers arrive on other threads meanwhile. */
     public void waitUntil(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;

@@ -90,6 +90,8 @@ public class ConsultJobsTest {
         RongCoreClient.addConnectionStatusListener(status -> connected[0] |= status == ConnectionStatus.CONNECTED);
         app.signIn(DOCTOR);
         app.waitUntil(() -> connected[0], "the IM connection");
+        // The inbox's first list (empty) is in before the consult starts: a late answer would replace a newer one.
+        app.settle();
         patientId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
     }
 
@@ -287,6 +289,7 @@ public class ConsultJobsTest {
     @Test
     public void anAssistantJoinsTheGroupChatOfAConsultFromTheInbox() throws Exception {
         AssistantLoginApi.addAssistant(app.backend, DOCTOR, "小李", "13900000019");
+        app.settle();
         app.post("api/User/logout", Constants.token);
         app.click(R.id.main_tab_consult);
         app.waitFor(LoginActivity.class);
@@ -294,6 +297,10 @@ public class ConsultJobsTest {
         app.click(R.id.imgs_assist_click);
         app.enterMobileAndCode("13900000019", null);
         app.waitFor(MainActivity.class);
+        // The inbox opens a consult as an assistant's only once the account info (is_assistant) is cached.
+        app.settle();
+        app.waitUntil(() -> Integer.valueOf(1).equals(com.garrovia.doctor.utils.ACache.get(RuntimeEnvironment.getApplication())
+                .getAsObject(Constants.KEY_ACACHE_is_assistant)), "the assistant's account info");
         ConversationActivity chat = openChat();
         String group = app.post("api/Doctor/initDialogueInfo", Constants.token, "patient_id", String.valueOf(patientId))
                 .getAsJsonObject("data").get("dialogue_group_id").getAsString();

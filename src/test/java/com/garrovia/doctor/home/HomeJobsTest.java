@@ -62,6 +62,21 @@ public class HomeJobsTest {
         CertificationApi.approve(app.backend, DOCTOR);
         RongCoreClient.addConnectionStatusListener(status -> connected[0] |= status == ConnectionStatus.CONNECTED);
         main = app.signIn(DOCTOR);
+        // The home menu opens its screens only once the home has the doctor's certified status.
+        app.waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.garrovia.doctor.ui.fragment.home.HomeFragment) {
+                    try {
+                        java.lang.reflect.Field status = f.getClass().getDeclaredField("doctor_status");
+                        status.setAccessible(true);
+                        return status.getInt(f) == 1;
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+            return false;
+        }, "the home's certified status");
     }
 
     @After

@@ -629,6 +629,7 @@ public class PrescriptionJobsTest {
     @Test
     public void aLostSignInLeadsBackToSignIn() throws Exception {
         signIn();
+        app.settle();
         app.post("api/User/logout", Constants.token);
         openFromHome(R.id.home_search_prescriptlist);
         app.waitFor(LoginActivity.class);

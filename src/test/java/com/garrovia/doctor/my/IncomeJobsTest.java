@@ -201,6 +201,7 @@ public class IncomeJobsTest {
     @Test
     public void lostSignInSendsTheUserToSignIn() throws Exception {
         app.signIn(MOBILE);
+        app.settle();
         app.post("api/Sms/send", null, "mobile", MOBILE, "event", "forget");
         assertEquals(1, app.post("api/User/forgetPassword", null, "mobile", MOBILE, "password", "xyz789",
                 "captcha", app.backend.lastSmsCode(MOBILE, "forget")).get("code").getAsInt());

@@ -261,6 +261,7 @@ public class PatientJobsTest {
     /** A lost sign-in: once the stand-in drops the token, the next call takes the user back to sign-in. */
     @Test
     public void aLostSignInLeadsBackToSignIn() throws Exception {
+        app.settle();
         app.post("api/User/logout", Constants.token);
         app.click(R.id.main_tab_patient);
         app.waitFor(LoginActivity.class);

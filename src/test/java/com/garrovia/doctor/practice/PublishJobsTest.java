@@ -125,6 +125,7 @@ public class PublishJobsTest {
         app.waitFor(AnnouncementActivity.class);
         app.click(R.id.acty_right_llayout);
         app.waitFor(AnnouncementPublishActivity.class);
+        app.settle();
         app.post("api/User/logout", Constants.token);
         app.type(R.id.acty_ap_example_content, "明日停诊");
         app.click(R.id.acty_right_llayout);
