@@ -298,7 +298,7 @@ public final class HomeApi {
         return answer;
     }
 
-    private static byte[] qrPng(String content) throws ApiError {
+    static byte[] qrPng(String content) throws ApiError {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);

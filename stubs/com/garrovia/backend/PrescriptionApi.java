@@ -11,10 +11,6 @@
 // code is a QR code of the prescription's page for patients (Pages "prescription_buy"), kept there too.
 package com.garrovia.backend;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -364,29 +360,12 @@ final class PrescriptionApi {
         if (call.store.last("oss_objects", "key", key) == null) {
             Map<String, Object> object = new LinkedHashMap<>();
             object.put("key", key);
-            object.put("bytes", qrPng(Pages.url(call.server, "prescription_buy") + "?prescription_id=" + record.get("id")));
+            object.put("bytes", HomeApi.qrPng(Pages.url(call.server, "prescription_buy") + "?prescription_id=" + record.get("id")));
             object.put("content_type", "image/png");
             object.put("uid", 0L);
             call.store.insert("oss_objects", object);
         }
         return call.server.baseUrl() + OssApi.BUCKET + "/" + key;
-    }
-
-    private static byte[] qrPng(String content) throws ApiError {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                for (int y = 0; y < matrix.getHeight(); y++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return png.toByteArray();
-        } catch (WriterException | IOException e) {
-            throw new ApiError("二维码生成失败");
-        }
     }
 
     private static byte[] filledPng(int width, int height, int rgb) throws ApiError {
