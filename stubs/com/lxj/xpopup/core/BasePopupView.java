@@ -1,6 +1,8 @@
 // Stand-in for XPopup 2.x (not served by any registry): a popup drawn over the activity. show()
 // adds this full-screen layer to the activity's content view (android.R.id.content), inflates
 // getImplLayoutId() into a content frame on first show and calls onCreate() once, then onShow().
+// Content whose root has no background gets a white one when hasLightContentBackground() says so
+// (center and bottom popups).
 // dismiss() removes the layer and calls onDismiss() and the builder's SimpleCallback. The layer
 // takes every touch; a tap outside the content dismisses it when dismissOnTouchOutside is set, and
 // the back key (or the activity's back dispatcher) when dismissOnBackPressed is set.
@@ -47,6 +49,11 @@ public abstract class BasePopupView extends FrameLayout {
     /** Layout resource of the popup's content; 0 when the content is built in code. */
     protected int getImplLayoutId() {
         return 0;
+    }
+
+    /** Whether content whose root has no background stands on white; center and bottom popups say yes. */
+    protected boolean hasLightContentBackground() {
+        return false;
     }
 
     /** Where the content frame sits in the full-screen layer. */
@@ -123,6 +130,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             implView = createImplView(contentFrame);
+            if (hasLightContentBackground() && implView.getBackground() == null) {
+                implView.setBackgroundColor(Color.WHITE);
+            }
             contentFrame.addView(implView);
             created = true;
             onCreate();

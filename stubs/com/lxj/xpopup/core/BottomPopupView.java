@@ -1,6 +1,6 @@
 // Stand-in for XPopup 2.x (not served by any registry): a popup whose content sits along the
-// bottom edge of the screen, full width up to getMaxWidth(); see BasePopupView for showing and
-// dismissing.
+// bottom edge of the screen, full width up to getMaxWidth(), on white when its layout's root has
+// no background; see BasePopupView for showing and dismissing.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -12,6 +12,11 @@ public class BottomPopupView extends BasePopupView {
 
     public BottomPopupView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected boolean hasLightContentBackground() {
+        return true;
     }
 
     @Override

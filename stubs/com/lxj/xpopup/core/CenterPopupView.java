@@ -1,5 +1,6 @@
 // Stand-in for XPopup 2.x (not served by any registry): a popup whose content sits in the middle
-// of the screen; see BasePopupView for showing and dismissing.
+// of the screen, on white when its layout's root has no background; see BasePopupView for
+// showing and dismissing.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -11,6 +12,11 @@ public class CenterPopupView extends BasePopupView {
 
     public CenterPopupView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected boolean hasLightContentBackground() {
+        return true;
     }
 
     @Override
