@@ -25,6 +25,8 @@ import com.garrovia.doctor.ui.home.DoctorPayActivity;
 import com.garrovia.doctor.ui.home.EditDrugActivity;
 import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
 import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
@@ -514,6 +516,11 @@ public class PrescriptionJobsTest {
         fixtures.deliverResult(group, agreements);
         app.click(R.id.act_pr_tab_txt2);
         app.waitUntil(() -> shows("常用协定"), "the new group in the group list");
+        // A new agreement prescription's form is filled though the doctor has no default pharmacy.
+        app.click(R.id.acty_right_llayout);
+        popupMenu(agreements).findViewById(R.id.act_pv1).performClick();
+        app.waitFor(PrescriptionAddAgreementActivity.class);
+        app.waitForText(R.id.act_p_shop_type, "请选择");
     }
 
     /** Job 27: a proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
@@ -524,7 +531,7 @@ public class PrescriptionJobsTest {
                 "service_fee", "0", "taboo", "[\"孕妇慎用\"]");
         signIn();
         openHomeMenu("处方核验");
-        app.waitFor(PrescriptionVerificationActivity.class);
+        PrescriptionVerificationActivity verification = app.waitFor(PrescriptionVerificationActivity.class);
         app.waitUntil(() -> shows("养血安神方"), "the proven prescription in the list");
         clickInItem(R.id.recycler, 0, R.id.adapter_mpl_buy_click);
         app.click(R.id.pct_confirm);
@@ -532,6 +539,23 @@ public class PrescriptionJobsTest {
         JsonObject mine = earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "3")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(1, mine.get("is_forbid_pay").getAsInt());
+        // A new proven prescription (the doctor has no default pharmacy) keeps the pharmacy chosen for it.
+        app.click(R.id.acty_right_llayout);
+        popupMenu(verification).findViewById(R.id.act_pv1).performClick();
+        PrescriptionAddActivity proven = app.waitFor(PrescriptionAddActivity.class);
+        app.waitForText(R.id.act_p_shop_type, "请选择");
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.click(R.id.acty_left_llayout);
+        fixtures.deliverResult(pharmacies, proven);
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_shop);
+        pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
+        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
+        fixtures.deliverResult(pharmacies, proven);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
     }
 
     /** The menu the screen's top-right button opened (a PopupWindow held by the screen). */

@@ -984,8 +984,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                     if (result.getData() != null) {
                         // The current classify value is the default, so a result without this
                         // extra leaves it unchanged.
-                        int only_show_replace = result.getData().getIntExtra("only_show_replace", drugsData.getClassify_info().getOnly_show_replace());
                         if (drugsData.getClassify_info() != null) {
+                            int only_show_replace = result.getData().getIntExtra("only_show_replace", drugsData.getClassify_info().getOnly_show_replace());
                             drugsData.getClassify_info().setOnly_show_replace(only_show_replace);
                         }
                         default_province = result.getData().getStringExtra("default_province");
@@ -1014,8 +1014,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         drug_classify_id = result.getData().getIntExtra("classify_id", drug_classify_id);
                         classify_name = result.getData().getStringExtra("classify_name");
                         infoShopType.setText(classify_name);
-                        int only_show_replace = result.getData().getIntExtra("only_show_replace", drugsData.getClassify_info().getOnly_show_replace());
                         if (drugsData.getClassify_info() != null) {
+                            int only_show_replace = result.getData().getIntExtra("only_show_replace", drugsData.getClassify_info().getOnly_show_replace());
                             drugsData.getClassify_info().setOnly_show_replace(only_show_replace);
                         }
                         shopInfo = (DrugClassifyPharmacyBean) result.getData().getSerializableExtra("shop_info");
@@ -6265,7 +6265,9 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
         // service_fee_type 0 takes the shop's rate; any other value takes the rate from
         // other_data.
         if (service_fee_type == 0) {
-            service_fee_rate = shopInfo.getService_fee_rate();
+            if (shopInfo != null) {
+                service_fee_rate = shopInfo.getService_fee_rate();
+            }
         } else {
             service_fee_rate = otherData.getService_fee_rate();
         }

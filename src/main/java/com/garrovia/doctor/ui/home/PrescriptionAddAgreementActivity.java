@@ -5323,7 +5323,9 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
         // Service fee type 0 takes the rate from the selected shop; any other type takes the rate
         // returned with the prescription.
         if (service_fee_type == 0) {
-            service_fee_rate = shopInfo.getService_fee_rate();
+            if (shopInfo != null) {
+                service_fee_rate = shopInfo.getService_fee_rate();
+            }
         } else {
             service_fee_rate = otherData.getService_fee_rate();
         }
