@@ -64,15 +64,16 @@ public class PatientJobsTest {
         app.close();
     }
 
-    /** Patients tab -> add -> the form, filled and confirmed. */
-    private void addPatient(String name, String mobile, String age) {
+    /** Patients tab -> add -> the form, filled and confirmed; the form. */
+    private AddPatientActivity addPatient(String name, String mobile, String age) {
         app.click(R.id.main_tab_patient);
         app.click(R.id.acty_right_llayout);
-        app.waitFor(AddPatientActivity.class);
+        AddPatientActivity form = app.waitFor(AddPatientActivity.class);
         app.type(R.id.act_ap_name, name);
         app.type(R.id.act_ap_phone, mobile);
         app.type(R.id.act_ap_age, age);
         app.click(R.id.act_ap_confirm);
+        return form;
     }
 
     /** The rows the lists of the top screen hold, as text. */
@@ -96,14 +97,11 @@ public class PatientJobsTest {
     /** Jobs 16-17: a patient added from the patients tab is stored and listed there. */
     @Test
     public void aPatientAddedFromThePatientsTabIsListed() throws Exception {
-        addPatient("李四", "13900000021", "42");
+        AddPatientActivity form = addPatient("李四", "13900000021", "42");
         app.waitUntil(() -> app.current() instanceof MainActivity, "back on the main screen");
         assertTrue(ShadowToast.showedToast("添加成功"));
-        app.current().finish();
-        app.launch();
-        app.waitFor(MainActivity.class);
-        app.click(R.id.main_tab_patient);
-        app.waitUntil(() -> lists().contains("李四"), "the new patient in the patients tab after a restart");
+        shadowOf(app.current()).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        app.waitUntil(() -> lists().contains("李四"), "the new patient in the patients tab");
         JsonObject stored = patients();
         assertTrue(stored.toString(), stored.toString().contains("13900000021"));
     }

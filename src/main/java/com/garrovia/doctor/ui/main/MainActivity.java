@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }
                 break;
             case 1054://patient tab's add button
-                startActivity(AddPatientActivity.class);
+                startActivityForResult(new Intent(this, AddPatientActivity.class), 1054);
                 break;
             case 1018://a permission answer closes the explanation
                 if (permissionTopPopup != null) {
@@ -314,9 +314,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the scanner's result is read here; others go on to the fragments.
+        // Only the scanner's result and an added patient (the Patients tab is refreshed) are read
+        // here; others go on to the fragments.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result == null) {
+            if (resultCode == Constants.RESULT_ADD_PATIENT) {
+                ((PatientFragment) mFragments[2]).refresh();
+            }
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
