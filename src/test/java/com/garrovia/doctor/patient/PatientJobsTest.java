@@ -1,10 +1,12 @@
 package com.garrovia.doctor.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrovia.backend.CertificationApi;
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -465,7 +468,7 @@ public class PatientJobsTest {
         addPatient("黄三", "13900000032", "30");
         app.waitFor(MainActivity.class);
         addPatient("杨四", "13900000033", "31");
-        app.waitFor(MainActivity.class);
+        MainActivity main = app.waitFor(MainActivity.class);
         // The label was set on 黄三 earlier, from the record on another device.
         int label = app.post("api/Patient/addClassify", Constants.token, "classify_name", "糖尿病")
                 .getAsJsonObject("data").get("classify_id").getAsInt();
@@ -487,5 +490,11 @@ public class PatientJobsTest {
         row(labels, 0).findViewById(R.id.adapter_sddl_txt).performClick();
         app.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("黄三"), "the label's patients");
         assertTrue(!((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("杨四"));
+        // The patient's row opens one record: the main screen is paused under My patients, as on a phone.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        row(list, 0).findViewById(R.id.click_room).performClick();
+        app.idle();
+        assertEquals(PatientProfileActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

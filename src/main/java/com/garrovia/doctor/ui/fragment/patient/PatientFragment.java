@@ -260,7 +260,7 @@ public class PatientFragment extends BaseFragment<PatientPresenter> implements P
     @Override
     public void onReceiveEvent(EventMessage event) {
         super.onReceiveEvent(event);
-        if (event.getCode() == 1011) {      //跳转患者主页
+        if (event.getCode() == 1011 && isResumed()) {      //跳转患者主页
             // Event 1011 must carry a ClassifyPatientListBean, otherwise the cast throws.
             ClassifyPatientListBean item = (ClassifyPatientListBean) event.getData();
             Bundle bundle = new Bundle();
