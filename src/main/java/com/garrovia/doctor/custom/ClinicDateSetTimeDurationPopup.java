@@ -100,10 +100,11 @@ public class ClinicDateSetTimeDurationPopup extends BottomPopupView implements V
         wheelView.setTextColorOut(0xFFA8A8A8);
         wheelView.setTextColorCenter(0xFF2A2A2A);
         wheelView.isCenterLabel(false);
-        // Keep these two in step. The wheel opens on item 0, so duration starts at 1 minute until
-        // the user scrolls.
+        // Keep these in step. The wheel opens on item 0, so duration and its label start at 1
+        // minute until the user scrolls.
         wheelView.setCurrentItem(0);
         duration = valuelist.get(0);
+        durationTxt = picklist.get(0);
 
         ArrayWheelAdapter wheelAdapter = new ArrayWheelAdapter<>(picklist);
         wheelView.setAdapter(wheelAdapter);

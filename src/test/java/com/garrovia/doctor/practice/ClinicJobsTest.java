@@ -94,10 +94,12 @@ public class ClinicJobsTest {
         assertTrue(ShadowToast.showedToast("请选择上午问诊时长"));
         app.click(R.id.acty_cdst_morning_time_duration);
         app.click(R.id.pcdstd_confirm);
+        assertTrue(app.text(R.id.acty_cdst_morning_time_duration_txt).startsWith("1分钟"));
         app.click(R.id.acty_right_llayout);
         app.click(R.id.pct_confirm);
         app.waitUntil(times::isFinishing, "the hours saved");
         assertEquals(morning, firstClinic().getAsJsonArray("morning").get(0).getAsJsonObject().get("time").getAsString());
+        assertEquals(1, firstClinic().getAsJsonArray("morning").get(0).getAsJsonObject().get("duration").getAsInt());
         practice.fixtures.deliverResult(times, edit);
         assertTrue(app.text(R.id.act_cde_time_txt1).contains(morning));
 
