@@ -149,10 +149,10 @@ public class PutIllnessCaseActivity extends BaseActivity<PutIllnessCasePresenter
         String illness_one = getIntent().getStringExtra("illness_one");
         String illness_two = getIntent().getStringExtra("illness_two");
         if (!TextUtils.isEmpty(illness_one)) {
-            mTwo.setText(illness_one);
+            mOne.setText(illness_one);
         }
         if (!TextUtils.isEmpty(illness_two)) {
-            mOne.setText(illness_two);
+            mTwo.setText(illness_two);
         }
 
         GlideLoader.setPicture(this, mAvatar, patient_avatar, 24);
