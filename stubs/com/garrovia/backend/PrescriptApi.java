@@ -7,7 +7,8 @@
 // (0); cancelled, refunded and rejected orders (0, 5, 6) may be deleted. Payment goes through the
 // pay channels, which answer unpaid: an order with something left to pay becomes paid only through
 // markPaid (a test's own call standing in for the patient's payment); zero_order settles an order
-// with nothing left to pay.
+// with nothing left to pay. A made order answers its patient's consult group (dialogue_group_id),
+// into which the app sends the prescription card.
 package com.garrovia.backend;
 
 import java.text.SimpleDateFormat;
@@ -595,6 +596,8 @@ final class PrescriptApi {
     static Map<String, Object> createOrderBean(Call call, Map<String, Object> order) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("prescript_order_id", order.get("id"));
+        Map<String, Object> patient = call.store.get("patients", Catalog.intOf(order.get("patient_id")));
+        bean.put("dialogue_group_id", patient == null ? "" : Catalog.text(patient.get("dialogue_group_id")));
         bean.put("title", "您的处方已开具，请尽快支付");
         bean.put("desc", "处方单号 " + order.get("order_no"));
         bean.put("logo", "");

@@ -121,7 +121,7 @@ public final class AppDriver {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
-                    open(next);
+                    start(next);
                 }
             }
             try {
@@ -131,6 +131,31 @@ public final class AppDriver {
             }
         }, screen.getSimpleName() + " on top, but it is " + describeTop());
         return screen.cast(current());
+    }
+
+    /**
+     * Opens a started screen. One started to clear the top, while it is open, has the screens above it finished
+     * and, if it is single-top, gets the intent, as the host does.
+     */
+    private void start(Intent next) {
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                Activity a = screens.get(i).get();
+                if (a.getClass().getName().equals(next.getComponent().getClassName()) && !a.isFinishing()) {
+                    for (int j = screens.size() - 1; j > i; j--) {
+                        screens.get(j).get().finish();
+                    }
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        screens.get(i).newIntent(next);
+                        idle();
+                        return;
+                    }
+                    a.finish();
+                    break;
+                }
+            }
+        }
+        open(next);
     }
 
     private String describeTop() {

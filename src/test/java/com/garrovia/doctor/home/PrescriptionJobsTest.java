@@ -38,6 +38,9 @@ import com.garrovia.doctor.ui.home.PrescriptionReccomendDetailActivity;
 import com.garrovia.doctor.ui.home.PrescriptionRecordActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
+import com.garrovia.doctor.ui.ryim.ConversationActivity;
+import com.garrovia.doctor.ui.ryim.Message.ChatPrescriptionMessage;
+import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
 import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
@@ -197,6 +200,9 @@ public class PrescriptionJobsTest {
     }
 
     private static TextView textView(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return (TextView) v;
         }
@@ -383,7 +389,7 @@ public class PrescriptionJobsTest {
         }, "the advice kept as a common one");
     }
 
-    /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share. */
+    /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
         writeForThePatient();
@@ -415,6 +421,20 @@ public class PrescriptionJobsTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) result.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(app.backend.baseUrl() + "page/prescript_pay?order_no=" + order.get("order_no").getAsString(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click(R.id.act_pr_back);
+        app.waitFor(MainActivity.class);
+        app.click(R.id.main_tab_consult);
+        app.waitUntil(() -> textView(app.current().getWindow().getDecorView(), "张三") != null, "the patient in the inbox");
+        View row = textView(app.current().getWindow().getDecorView(), "张三");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.waitFor(ConversationActivity.class);
+        RecyclerView chat = app.view(R.id.conversation_recyler);
+        app.waitUntil(() -> ((ConversationAdapter) chat.getAdapter()).getData().stream().anyMatch(m -> m.getMessage().getContent()
+                instanceof ChatPrescriptionMessage && "气血两虚".equals(((ChatPrescriptionMessage) m.getMessage().getContent()).getDiagnose())),
+                "the prescription card in the patient's chat");
     }
 
     /** Signs in and writes the patient's prescription up to its herbs; the prescription screen. */
