@@ -431,9 +431,10 @@ public final class ClinicApi {
         share.put("access_token", "");
         share.put("wechat_mini_ghid", "");
         share.put("wechat_mini_share_version", 0);
-        share.put("url", call.server.baseUrl() + "register/doctor?doctor_id=" + doctorId);
+        // The app appends the chosen clinics' ids ("3,7") to the url and the scene: both end in clinic_ids=.
+        share.put("url", call.server.baseUrl() + "register/doctor?doctor_id=" + doctorId + "&clinic_ids=");
         share.put("page", INFO.get("share_page"));
-        share.put("scene", "doctor_id=" + doctorId);
+        share.put("scene", "doctor_id=" + doctorId + "&clinic_ids=");
         share.put("thumbnail", call.doctor().get("avatar"));
         share.put("desc", INFO.get("share_desc"));
         return share;

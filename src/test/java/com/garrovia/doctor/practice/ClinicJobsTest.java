@@ -55,7 +55,7 @@ public class ClinicJobsTest {
         return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** Job 30: a clinic added through its form shows in the list; its morning hours and its guide for patients are kept and shown. */
+    /** Job 30: a clinic added through its form shows in the list, its copied link names the doctor and the clinic; its morning hours and its guide for patients are kept and shown. */
     @Test
     public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
         practice.openMenu("坐诊机构");
@@ -79,6 +79,13 @@ public class ClinicJobsTest {
         app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
         assertTrue(PracticeFixtures.shows(practice.row(R.id.recycler, "仁心诊所"), "公立医院"));
         assertEquals("东城区东四北大街1号", firstClinic().get("address").getAsString());
+        app.click(R.id.act_p_generate);
+        app.waitUntil(() -> practice.fixtures.visible(R.id.p_share_face), "the share popup");
+        app.click(R.id.p_share_face);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) manage.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(app.backend.baseUrl() + "register/doctor?doctor_id=" + practice.fixtures.cached(Constants.KEY_ACACHE_doctor_id)
+                + "&clinic_ids=" + firstClinic().get("id").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click(R.id.pcs_close);
 
         practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
         ClinicDateEditActivity edit = app.waitFor(ClinicDateEditActivity.class);
