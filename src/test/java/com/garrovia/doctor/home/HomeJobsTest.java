@@ -163,7 +163,7 @@ public class HomeJobsTest {
         app.waitUntil(() -> qrcode.getDrawable() != null, "the QR code image loaded from the stand-in");
     }
 
-    /** Job 9: scanning the web page's code and confirming signs the web page in as this doctor; a second use is refused. */
+    /** Job 9: scanning the web page's code from Home and confirming signs the web page in as this doctor; a second use, from My, is refused. */
     @Test
     public void scanningTheWebCodeSignsTheWebPageIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -176,6 +176,8 @@ public class HomeJobsTest {
         app.waitUntil(() -> "登录成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the web sign-in confirmed");
         assertTrue(HomeApi.webLoginUser(app.backend, nonce) > 0);
 
+        app.click(R.id.main_tab_my);
+        app.settle();
         scan(code);
         app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.popup_login) != null, "the confirm popup");
         app.click(R.id.popup_login);
@@ -208,13 +210,33 @@ public class HomeJobsTest {
         return badge.getVisibility() != View.VISIBLE || text.isEmpty() ? 0 : Integer.parseInt(text.replace("+", ""));
     }
 
-    /** The scanner answers the main screen with this content, as the scan screen does. */
+    /** Taps the scan button the shown tab shows; the scanner answers the main screen with this content, as the scan screen does. */
     private void scan(String content) {
-        app.click(R.id.home_qrcode_img);
+        View button = shown(main.getWindow().getDecorView(), R.id.home_qrcode_img);
+        if (button == null) {
+            throw new AssertionError("no scan button shown\n" + app.screenText());
+        }
+        button.performClick();
+        app.idle();
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         Intent result = new Intent().putExtra("SCAN_RESULT", content).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, result);
         app.idle();
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the row of the list whose item reads with this text. */
