@@ -1,5 +1,6 @@
 // Stand-in for RongCloud push 5.x PushEventListener (not served by any registry): notification and
-// push-token events. There is no push channel here, so the stand-in never raises them.
+// push-token events. There is no push channel here: of these, only a tapped notification is raised,
+// by RongPushClient.clickNotification.
 package io.rong.push;
 
 import android.content.Context;

@@ -26,9 +26,12 @@ import com.garrovia.doctor.ui.home.InvitePatientScrollActivity;
 import com.garrovia.doctor.utils.DynamicGridView;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
+import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongCoreClient;
+import io.rong.message.TextMessage;
+import io.rong.push.RongPushClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,7 +187,7 @@ public class HomeJobsTest {
         app.waitUntil(() -> "二维码已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the used code refused");
     }
 
-    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge, reading it clears it. */
+    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge; its notification tapped opens the chat, and reading clears the badge. */
     @Test
     public void aPatientsMessageRaisesTheUnreadBadgeUntilRead() {
         app.waitUntil(() -> connected[0], "the IM connection");
@@ -195,9 +198,12 @@ public class HomeJobsTest {
         ConsultApi.patientSays(app.backend, patient, "医生您好");
         app.waitUntil(() -> badge() == before + 1, "one more unread on the badge, not " + badge());
         app.waitUntil(() -> lists().contains("钱七"), "the patient in the inbox");
-        clickText("钱七");
+        RongPushClient.clickNotification(main, RongPushClient.ConversationType.GROUP, "医生您好", "{\"patient_id\":" + patient + "}");
         ConversationActivity chat = app.waitFor(ConversationActivity.class);
         app.waitForText(R.id.acty_conversation_name, "钱七");
+        RecyclerView messages = app.view(R.id.conversation_recyler);
+        app.waitUntil(() -> ((ConversationAdapter) messages.getAdapter()).getData().stream().anyMatch(m -> m.getMessage().getContent()
+                instanceof TextMessage && "医生您好".equals(((TextMessage) m.getMessage().getContent()).getContent())), "the message in the chat");
         chat.finish();
         app.waitFor(MainActivity.class);
         app.waitUntil(() -> badge() == 0, "the badge cleared");

@@ -13,7 +13,6 @@ import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
-import com.garrovia.doctor.core.bean.PushDataBean;
 import com.garrovia.doctor.core.bean.consult.ClassifyPatientListBean;
 import com.garrovia.doctor.ui.consult.EditMedicalNotesActivity;
 import com.garrovia.doctor.ui.consult.MedicalNotesActivity;
@@ -33,6 +32,8 @@ import com.garrovia.doctor.utils.ACache;
 import com.garrovia.doctor.utils.EventBusUtils;
 import com.garrovia.doctor.utils.EventMessage;
 import com.google.gson.JsonObject;
+
+import io.rong.push.RongPushClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -372,9 +373,7 @@ public class PatientJobsTest {
                 .getAsJsonObject("data").get("prescript_order_id").getAsInt();
         // The order screen reads the doctor's point rate the home tab caches.
         app.waitUntil(() -> ACache.get(app.current()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate) != null, "the doctor's info cached");
-        PushDataBean push = new PushDataBean();
-        push.setOrder_id(orderId);
-        EventBusUtils.post(new EventMessage<>(1052, push));
+        RongPushClient.clickNotification(app.current(), RongPushClient.ConversationType.PUSH_SERVICE, "处方已支付", "{\"order_id\":" + orderId + "}");
         app.waitFor(PrescriptionOrderActivity.class);
         app.click(R.id.acty_right_llayout);
         MedicalNotesActivity notes = app.waitFor(MedicalNotesActivity.class);
