@@ -5,7 +5,7 @@ package com.umeng.socialize.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class UMImage {
+public class UMImage extends BaseMediaObject {
 
     public enum CompressStyle {
         SCALE, QUALITY
@@ -14,29 +14,27 @@ public class UMImage {
     public CompressStyle compressStyle = CompressStyle.SCALE;
 
     private final Bitmap bitmap;
-    private final String url;
     private final int resId;
-    private UMImage thumb;
 
     public UMImage(Context context, Bitmap bitmap) {
+        super(null);
         this.bitmap = bitmap;
-        this.url = null;
         this.resId = 0;
     }
 
     public UMImage(Context context, String url) {
+        super(url);
         this.bitmap = null;
-        this.url = url;
         this.resId = 0;
     }
 
     public UMImage(Context context, int resId) {
+        super(null);
         this.bitmap = null;
-        this.url = null;
         this.resId = resId;
     }
 
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
+    public Bitmap asBitmap() {
+        return bitmap;
     }
 }

@@ -2,25 +2,13 @@
 // to share (fallback web URL, mini-program user name and page path).
 package com.umeng.socialize.media;
 
-public class UMMin {
+public class UMMin extends BaseMediaObject {
 
-    private final String url;
-    private String title;
-    private String description;
     private String path;
     private String userName;
-    private UMImage thumb;
 
     public UMMin(String url) {
-        this.url = url;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
+        super(url);
     }
 
     public void setPath(String path) {
@@ -31,7 +19,7 @@ public class UMMin {
         this.userName = userName;
     }
 
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
+    public String getPath() {
+        return path;
     }
 }

@@ -1,26 +1,9 @@
 // Stand-in for Umeng share SDK 7.x UMWeb (not served by any registry): a web link to share.
 package com.umeng.socialize.media;
 
-public class UMWeb {
-
-    private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
+public class UMWeb extends BaseMediaObject {
 
     public UMWeb(String url) {
-        this.url = url;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
+        super(url);
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.umeng.socialize.ShareAction;
 import com.xuexiang.xupdate.UpdateManager;
 
 import java.io.IOException;
@@ -61,8 +62,8 @@ public final class AppDriver {
 
     /**
      * The static state a new app process starts with, which an earlier test in this JVM may have left
-     * otherwise: no token in memory, and the click guards of the app and of ButterKnife open (a guard that is
-     * reopened by a posted task stays shut when the test ends before the task runs).
+     * otherwise: no token in memory, the click guards of the app and of ButterKnife open (a guard that is
+     * reopened by a posted task stays shut when the test ends before the task runs), and no share handed over.
      */
     private static void freshProcess() {
         Constants.token = "";
@@ -78,6 +79,9 @@ public final class AppDriver {
             Field checking = UpdateManager.class.getDeclaredField("checking");
             checking.setAccessible(true);
             checking.setBoolean(null, false);
+            Field share = ShareAction.class.getDeclaredField("lastShare");
+            share.setAccessible(true);
+            share.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,5 +1,7 @@
 package com.garrovia.doctor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.backend.HomeApi;
+import com.garrovia.backend.OssApi;
 import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
@@ -27,6 +30,8 @@ import com.garrovia.doctor.utils.DynamicGridView;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
 import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongCoreClient;
@@ -154,7 +159,7 @@ public class HomeJobsTest {
                 "the moved entry on the home menu: " + lists());
     }
 
-    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew. */
+    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew; shared to WeChat, it is uploaded. */
     @Test
     public void theInvitationPosterShowsTheDoctorsCode() {
         app.waitForText(R.id.home_name_txt, "孙医生");
@@ -164,6 +169,11 @@ public class HomeJobsTest {
         app.waitForText(R.id.aip_name, "孙医生");
         android.widget.ImageView qrcode = app.view(R.id.aip_qrcode);
         app.waitUntil(() -> qrcode.getDrawable() != null, "the QR code image loaded from the stand-in");
+        app.settle();
+        app.click(R.id.aip_chat);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the poster shared");
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
+        assertNotNull(OssApi.object(app.backend, ShareAction.lastShare().getMedia().toUrl()));
     }
 
     /** Job 9: scanning the web page's code from Home and confirming signs the web page in as this doctor; a second use, from My, is refused. */

@@ -45,6 +45,8 @@ import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -275,7 +277,7 @@ public class PrescriptionJobsTest {
         assertEquals("支付完成", orderStatus(orderId));
     }
 
-    /** From the order list: the doctor pays for the first order and chooses the first address; the pay screen. */
+    /** From the order list: the pay link goes to the patient by WeChat, then the doctor pays for the first order and chooses the first address; the pay screen. */
     private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
         signIn();
         openFromHome(R.id.home_search_prescriptlist);
@@ -283,6 +285,9 @@ public class PrescriptionJobsTest {
         waitForItem(R.id.recycler);
         clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
         app.waitFor(OtherPayWayActivity.class);
+        app.click(R.id.act_opw_wechatwebpay);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the pay link shared to WeChat");
+        assertTrue(ShareAction.lastShare().getMedia().toUrl().startsWith(app.backend.baseUrl() + "page/prescript_pay?order_no="));
         app.click(R.id.act_opw_doctor);
         DoctorPayActivity pay = app.waitFor(DoctorPayActivity.class);
         app.waitForText(R.id.act_dp_type, "中药饮片");
@@ -415,12 +420,16 @@ public class PrescriptionJobsTest {
         app.waitUntil(() -> "短信已发送".equals(ShadowToast.getTextOfLatestToast()), "the pay link sent by SMS");
         app.click(R.id.act_pr_send_wechat);
         app.waitUntil(() -> fixtures.has(R.id.p_share_copy), "the share choices");
+        String payLink = app.backend.baseUrl() + "page/prescript_pay?order_no=" + order.get("order_no").getAsString();
+        app.click(R.id.p_share_wechat_web);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the pay link shared to WeChat");
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
+        assertEquals(payLink, ShareAction.lastShare().getMedia().toUrl());
         app.click(R.id.p_share_copy);
         app.waitUntil(() -> fixtures.has(R.id.copy_link), "the pay link to copy");
         app.click(R.id.copy_link);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) result.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(app.backend.baseUrl() + "page/prescript_pay?order_no=" + order.get("order_no").getAsString(),
-                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(payLink, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         app.click(R.id.act_pr_back);
         app.waitFor(MainActivity.class);
         app.click(R.id.main_tab_consult);

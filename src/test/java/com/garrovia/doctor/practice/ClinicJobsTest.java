@@ -20,6 +20,8 @@ import com.garrovia.doctor.ui.home.ClinicDateSetInfoActivity;
 import com.garrovia.doctor.ui.home.ClinicDateSetTimeActivity;
 import com.garrovia.doctor.ui.home.ClinicManageActivity;
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +57,7 @@ public class ClinicJobsTest {
         return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** Job 30: a clinic added through its form shows in the list, its copied link names the doctor and the clinic; its morning hours and its guide for patients are kept and shown. */
+    /** Job 30: a clinic added through its form shows in the list, its copied link and WeChat card name the doctor and the clinic; its morning hours and its guide for patients are kept and shown. */
     @Test
     public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
         practice.openMenu("坐诊机构");
@@ -82,9 +84,14 @@ public class ClinicJobsTest {
         app.click(R.id.act_p_generate);
         app.waitUntil(() -> practice.fixtures.visible(R.id.p_share_face), "the share popup");
         app.click(R.id.p_share_face);
+        String ids = "doctor_id=" + practice.fixtures.cached(Constants.KEY_ACACHE_doctor_id) + "&clinic_ids=" + firstClinic().get("id").getAsString();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) manage.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(app.backend.baseUrl() + "register/doctor?doctor_id=" + practice.fixtures.cached(Constants.KEY_ACACHE_doctor_id)
-                + "&clinic_ids=" + firstClinic().get("id").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.backend.baseUrl() + "register/doctor?" + ids, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click(R.id.p_share_wechat);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the clinic shared to WeChat");
+        UMMin card = (UMMin) ShareAction.lastShare().getMedia();
+        assertTrue(card.getTitle(), card.getTitle().endsWith("的出诊信息-仁心诊所"));
+        assertTrue(card.getPath(), card.getPath().endsWith("?" + ids));
         app.click(R.id.pcs_close);
 
         practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();

@@ -18,6 +18,8 @@ import com.garrovia.doctor.ui.my.InviteDoctorActivity;
 import com.garrovia.doctor.ui.my.InviteDoctorListActivity;
 import com.garrovia.doctor.ui.my.InviteDoctorPendingListActivity;
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +49,7 @@ public class InviteJobsTest {
         app.close();
     }
 
-    /** Job 37: the day's poster is drawn, uploaded and logged when shared; the day's poster is then reused. */
+    /** Job 37: the day's poster is drawn, uploaded, logged and shared to WeChat; the day's poster is then shared again. */
     @Test
     public void theDailyPosterIsUploadedAndLoggedOnceADay() throws Exception {
         app.open(new Intent(RuntimeEnvironment.getApplication(), InvitePatientActivity.class));
@@ -59,8 +61,13 @@ public class InviteJobsTest {
         assertNotNull(OssApi.object(app.backend, poster()));
 
         String first = poster();
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the poster shared");
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
+        assertEquals(first, ShareAction.lastShare().getMedia().toUrl());
+        ShareAction shared = ShareAction.lastShare();
         app.click(R.id.aip_chat);
-        app.idle();
+        app.waitUntil(() -> ShareAction.lastShare() != shared, "the poster shared again");
+        assertEquals(first, ShareAction.lastShare().getMedia().toUrl());
         assertEquals(first, poster());
     }
 

@@ -35,6 +35,8 @@ import com.garrovia.doctor.ui.ryim.ConversationActivity;
 import com.garrovia.doctor.ui.ryim.Message.ChatArticlesMessage;
 import com.garrovia.doctor.ui.ryim.model.UiMessage;
 
+import com.umeng.socialize.ShareAction;
+
 import io.rong.imlib.IRongCoreListener;
 import io.rong.imlib.RongCoreClient;
 
@@ -152,7 +154,7 @@ public class PublishJobsTest {
                 && practice.row(R.id.act_pea_recycler, "冬季进补要点") != null, "both articles in my list");
     }
 
-    /** Job 36: the home page shows the latest announcement and article; the introduction needs text, then shows. */
+    /** Job 36: the home page shows the latest announcement and article; the introduction needs text, then shows, and goes with the page's share. */
     @Test
     public void theHomePageShowsWhatTheDoctorPublished() {
         publishAnnouncement("下周起周三下午加诊");
@@ -173,6 +175,12 @@ public class PublishJobsTest {
         app.waitUntil(synopsis::isFinishing, "the introduction saved");
         practice.fixtures.deliverResult(synopsis, home);
         app.waitForText(R.id.my_tv_synopsis, "从事中医内科临床二十年，擅长失眠、胃病调理。");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the home page shared to WeChat");
+        assertEquals("孙医生医生的个人主页", ShareAction.lastShare().getMedia().getTitle());
+        assertEquals("从事中医内科临床二十年，擅长失眠、胃病调理。", ShareAction.lastShare().getMedia().getDescription());
+        assertEquals(app.backend.baseUrl() + "doctor/home?doctor_id=" + practice.fixtures.cached(Constants.KEY_ACACHE_doctor_id),
+                ShareAction.lastShare().getMedia().toUrl());
     }
 
     /** Job 36: the departments and specialities picked from the home page: each is needed; saved, the page shows them. */
@@ -200,7 +208,7 @@ public class PublishJobsTest {
         assertEquals("痛经、月经不调", app.text(R.id.my_major));
     }
 
-    /** Job 35: an article sent from its page to a patient is an article card in that patient's chat. */
+    /** Job 35: an article shared from its page to WeChat is a card with its title; sent to a patient, an article card in that patient's chat. */
     @Test
     public void anArticleSentToAPatientIsACardInTheirChat() throws Exception {
         ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000351", 1, 35, 3, 30.0, "头痛三天");
@@ -211,6 +219,11 @@ public class PublishJobsTest {
         practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
         app.waitFor(PatientEducationArticleDetailActivity.class);
         practice.waitForScreenText("规律作息，少熬夜。");
+        app.click(R.id.act_pdea_confirm);
+        app.click(R.id.p_share_wechat);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the article shared to WeChat");
+        assertEquals("头痛的调养", ShareAction.lastShare().getMedia().getTitle());
+        assertEquals("规律作息，少熬夜。", ShareAction.lastShare().getMedia().getDescription());
         app.click(R.id.act_pdea_confirm);
         app.click(R.id.p_share_patient);
         SendMyPatientActivity send = app.waitFor(SendMyPatientActivity.class);
