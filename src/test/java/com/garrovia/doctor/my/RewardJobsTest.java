@@ -121,6 +121,9 @@ public class RewardJobsTest {
         MindWallApi.sendLetter(app.backend, MOBILE, "王五", 1, "感谢李医生", "吃了三副药就好多了，谢谢您！");
         MindWallApi.sendPennant(app.backend, MOBILE, "赵六", 1, "妙手回春 医德高尚");
         app.signIn(MOBILE);
+        // The letters' list reads the doctor's id that the doctor's info, loaded after sign-in, caches.
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsString(Constants.KEY_ACACHE_doctor_id) != null,
+                "the doctor's info");
         app.click(R.id.main_tab_my);
         app.click(R.id.rl_mind);
         app.waitFor(MindWallActivity.class);
