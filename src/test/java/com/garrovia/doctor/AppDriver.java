@@ -170,8 +170,16 @@ public final class AppDriver {
         }
     }
 
+    /** Runs the main looper; a screen that has finished is then paused, stopped and destroyed, as the host does. */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < screens.size(); i++) {
+            Activity a = screens.get(i).get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                screens.get(i).pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /**
