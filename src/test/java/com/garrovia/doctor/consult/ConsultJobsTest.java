@@ -420,6 +420,8 @@ public class ConsultJobsTest {
         app.click(R.id.main_tab_consult);
         RecyclerView inbox = listOf(ConsultAdapter.class);
         app.waitUntil(() -> data(inbox).size() == 1, "the patient in the inbox");
+        // The tab's other loads are answered before a category is chosen: a late answer would replace the newer list.
+        app.settle();
         return inbox;
     }
 
