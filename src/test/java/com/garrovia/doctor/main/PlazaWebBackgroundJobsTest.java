@@ -86,6 +86,9 @@ public class PlazaWebBackgroundJobsTest {
         SignApi.choosePlatform(app.backend, 6);
         app.signIn(MOBILE);
         app.click(R.id.main_tab_my);
+        // The income screen reads the doctor's info the app cached (Doctor/info).
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
+                "the doctor's info");
         app.click(R.id.rl_myincome);
         app.waitFor(MyIncomeActivity.class);
         app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
