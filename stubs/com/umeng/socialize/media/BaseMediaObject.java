@@ -36,8 +36,4 @@ public abstract class BaseMediaObject {
     public String getDescription() {
         return description;
     }
-
-    public UMImage getThumbImage() {
-        return thumb;
-    }
 }

@@ -33,8 +33,4 @@ public class UMImage extends BaseMediaObject {
         this.bitmap = null;
         this.resId = resId;
     }
-
-    public Bitmap asBitmap() {
-        return bitmap;
-    }
 }
