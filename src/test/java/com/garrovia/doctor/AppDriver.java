@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.umeng.socialize.ShareAction;
 import com.xuexiang.xupdate.UpdateManager;
 
 import java.io.IOException;
@@ -61,8 +62,8 @@ public final class AppDriver {
 
     /**
      * The static state a new app process starts with, which an earlier test in this JVM may have left
-     * otherwise: no token in memory, and the click guards of the app and of ButterKnife open (a guard that is
-     * reopened by a posted task stays shut when the test ends before the task runs).
+     * otherwise: no token in memory, the click guards of the app and of ButterKnife open (a guard that is
+     * reopened by a posted task stays shut when the test ends before the task runs), and no share handed over.
      */
     private static void freshProcess() {
         Constants.token = "";
@@ -78,6 +79,9 @@ public final class AppDriver {
             Field checking = UpdateManager.class.getDeclaredField("checking");
             checking.setAccessible(true);
             checking.setBoolean(null, false);
+            Field share = ShareAction.class.getDeclaredField("lastShare");
+            share.setAccessible(true);
+            share.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -121,7 +125,7 @@ public final class AppDriver {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
-                    open(next);
+                    start(next);
                 }
             }
             try {
@@ -133,6 +137,31 @@ public final class AppDriver {
         return screen.cast(current());
     }
 
+    /**
+     * Opens a started screen. One started to clear the top, while it is open, has the screens above it finished
+     * and, if it is single-top, gets the intent, as the host does.
+     */
+    private void start(Intent next) {
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                Activity a = screens.get(i).get();
+                if (a.getClass().getName().equals(next.getComponent().getClassName()) && !a.isFinishing()) {
+                    for (int j = screens.size() - 1; j > i; j--) {
+                        screens.get(j).get().finish();
+                    }
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        screens.get(i).newIntent(next);
+                        idle();
+                        return;
+                    }
+                    a.finish();
+                    break;
+                }
+            }
+        }
+        open(next);
+    }
+
     private String describeTop() {
         try {
             return current().getClass().getSimpleName();
@@ -141,8 +170,16 @@ public final class AppDriver {
         }
     }
 
+    /** Runs the main looper; a screen that has finished is then paused, stopped and destroyed, as the host does. */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < screens.size(); i++) {
+            Activity a = screens.get(i).get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                screens.get(i).pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /**

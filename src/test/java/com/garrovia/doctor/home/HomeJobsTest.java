@@ -1,5 +1,7 @@
 package com.garrovia.doctor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrovia.backend.CertificationApi;
 import com.garrovia.backend.ConsultApi;
 import com.garrovia.backend.HomeApi;
+import com.garrovia.backend.OssApi;
 import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
@@ -26,9 +29,14 @@ import com.garrovia.doctor.ui.home.InvitePatientScrollActivity;
 import com.garrovia.doctor.utils.DynamicGridView;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.ryim.ConversationActivity;
+import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.RongCoreClient;
+import io.rong.message.TextMessage;
+import io.rong.push.RongPushClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,7 +159,7 @@ public class HomeJobsTest {
                 "the moved entry on the home menu: " + lists());
     }
 
-    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew. */
+    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew; shared to WeChat, it is uploaded. */
     @Test
     public void theInvitationPosterShowsTheDoctorsCode() {
         app.waitForText(R.id.home_name_txt, "孙医生");
@@ -161,9 +169,14 @@ public class HomeJobsTest {
         app.waitForText(R.id.aip_name, "孙医生");
         android.widget.ImageView qrcode = app.view(R.id.aip_qrcode);
         app.waitUntil(() -> qrcode.getDrawable() != null, "the QR code image loaded from the stand-in");
+        app.settle();
+        app.click(R.id.aip_chat);
+        app.waitUntil(() -> ShareAction.lastShare() != null, "the poster shared");
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
+        assertNotNull(OssApi.object(app.backend, ShareAction.lastShare().getMedia().toUrl()));
     }
 
-    /** Job 9: scanning the web page's code and confirming signs the web page in as this doctor; a second use is refused. */
+    /** Job 9: scanning the web page's code from Home and confirming signs the web page in as this doctor; a second use, from My, is refused. */
     @Test
     public void scanningTheWebCodeSignsTheWebPageIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -176,13 +189,15 @@ public class HomeJobsTest {
         app.waitUntil(() -> "登录成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the web sign-in confirmed");
         assertTrue(HomeApi.webLoginUser(app.backend, nonce) > 0);
 
+        app.click(R.id.main_tab_my);
+        app.settle();
         scan(code);
         app.waitUntil(() -> app.current().getWindow().getDecorView().findViewById(R.id.popup_login) != null, "the confirm popup");
         app.click(R.id.popup_login);
         app.waitUntil(() -> "二维码已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the used code refused");
     }
 
-    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge, reading it clears it. */
+    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge; its notification tapped opens the chat, and reading clears the badge. */
     @Test
     public void aPatientsMessageRaisesTheUnreadBadgeUntilRead() {
         app.waitUntil(() -> connected[0], "the IM connection");
@@ -193,9 +208,12 @@ public class HomeJobsTest {
         ConsultApi.patientSays(app.backend, patient, "医生您好");
         app.waitUntil(() -> badge() == before + 1, "one more unread on the badge, not " + badge());
         app.waitUntil(() -> lists().contains("钱七"), "the patient in the inbox");
-        clickText("钱七");
+        RongPushClient.clickNotification(main, RongPushClient.ConversationType.GROUP, "医生您好", "{\"patient_id\":" + patient + "}");
         ConversationActivity chat = app.waitFor(ConversationActivity.class);
         app.waitForText(R.id.acty_conversation_name, "钱七");
+        RecyclerView messages = app.view(R.id.conversation_recyler);
+        app.waitUntil(() -> ((ConversationAdapter) messages.getAdapter()).getData().stream().anyMatch(m -> m.getMessage().getContent()
+                instanceof TextMessage && "医生您好".equals(((TextMessage) m.getMessage().getContent()).getContent())), "the message in the chat");
         chat.finish();
         app.waitFor(MainActivity.class);
         app.waitUntil(() -> badge() == 0, "the badge cleared");
@@ -208,13 +226,33 @@ public class HomeJobsTest {
         return badge.getVisibility() != View.VISIBLE || text.isEmpty() ? 0 : Integer.parseInt(text.replace("+", ""));
     }
 
-    /** The scanner answers the main screen with this content, as the scan screen does. */
+    /** Taps the scan button the shown tab shows; the scanner answers the main screen with this content, as the scan screen does. */
     private void scan(String content) {
-        app.click(R.id.home_qrcode_img);
+        View button = shown(main.getWindow().getDecorView(), R.id.home_qrcode_img);
+        if (button == null) {
+            throw new AssertionError("no scan button shown\n" + app.screenText());
+        }
+        button.performClick();
+        app.idle();
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         Intent result = new Intent().putExtra("SCAN_RESULT", content).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, result);
         app.idle();
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the row of the list whose item reads with this text. */
