@@ -113,6 +113,22 @@ public class HomeJobsTest {
         app.click(R.id.acty_left_llayout);
         app.waitFor(MainActivity.class);
         app.waitUntil(() -> app.screenText().contains("#home_num \"1人\""), "one patient on the dashboard");
+        // Two popups offered at the next start: the first one closed, the next one shows, and closed too.
+        HomeApi.offerBonus(app.backend, DOCTOR, 1, app.backend.baseUrl() + "static/bonus.png");
+        HomeApi.offerBonus(app.backend, DOCTOR, 1, app.backend.baseUrl() + "static/bonus.png");
+        app.restart();
+        app.waitFor(MainActivity.class);
+        app.waitUntil(() -> popup() != null, "the first popup");
+        View first = popup();
+        app.click(R.id.popup_activity_close_img);
+        app.waitUntil(() -> popup() != null && popup() != first, "the next popup");
+        app.click(R.id.popup_activity_close_img);
+        app.waitUntil(() -> popup() == null, "no popup left");
+    }
+
+    /** The start popup's picture on the top screen, or null while none is shown. */
+    private View popup() {
+        return app.current().getWindow().getDecorView().findViewById(R.id.popup_activity_img);
     }
 
     /** Job 8: the data panel counts this month's new patients; last year's shows none. */
