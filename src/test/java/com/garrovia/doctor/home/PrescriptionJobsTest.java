@@ -27,6 +27,7 @@ import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAddActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAddAgreementActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddMainActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
 import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
@@ -521,6 +522,11 @@ public class PrescriptionJobsTest {
         popupMenu(agreements).findViewById(R.id.act_pv1).performClick();
         app.waitFor(PrescriptionAddAgreementActivity.class);
         app.waitForText(R.id.act_p_shop_type, "请选择");
+        app.type(R.id.act_p_name, "协定二号");
+        app.type(R.id.act_p_diagnosis, "脾虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        assertEquals("请填写主治症状", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 27: a proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
@@ -556,6 +562,20 @@ public class PrescriptionJobsTest {
         clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
         fixtures.deliverResult(pharmacies, proven);
         app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        // Saved with no symptoms it is refused; a symptom added on the symptom screen shows on the form.
+        app.type(R.id.act_p_name, "归脾汤加减");
+        app.type(R.id.act_p_diagnosis, "心脾两虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        assertEquals("请填写主治症状", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.act_p_main_change);
+        PrescriptionAddMainActivity symptoms = app.waitFor(PrescriptionAddMainActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.type(R.id.ppam_title, "心悸");
+        app.click(R.id.ppam_confirm);
+        app.click(R.id.act_pam_confirm);
+        fixtures.deliverResult(symptoms, proven);
+        app.waitForText(R.id.act_p_main, "心悸");
     }
 
     /** The menu the screen's top-right button opened (a PopupWindow held by the screen). */
