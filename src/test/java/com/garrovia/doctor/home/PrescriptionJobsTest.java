@@ -654,6 +654,19 @@ public class PrescriptionJobsTest {
         app.click(R.id.act_p_generate);
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof PrescriptionActivity);
+        // 电话开方: a known patient's number brings up that patient; 新建患者 closes the popup for a new one.
+        prescription.finish();
+        app.waitFor(SelectPatientActivity.class);
+        app.click(R.id.prescription_phone);
+        app.waitFor(PrescriptionActivity.class);
+        app.type(R.id.act_p_phone, "1390000");
+        clickInItem(R.id.phone_recycler, 0, R.id.pp_adpter_name);
+        app.waitUntil(() -> fixtures.has(R.id.ppp_recycler) && fixtures.item(R.id.ppp_recycler, 0) != null, "the patients of the number");
+        assertTrue(textView(fixtures.item(R.id.ppp_recycler, 0), "张三") != null);
+        app.click(R.id.ppp_create);
+        app.waitUntil(() -> !fixtures.has(R.id.ppp_recycler), "the popup closed");
+        assertEquals("13900000011", app.text(R.id.act_p_phone));
+        assertTrue(app.view(R.id.act_p_name).isFocused());
     }
 
     /** The stand-in refuses a prescription for a patient removed on another device; the screen shows why. */

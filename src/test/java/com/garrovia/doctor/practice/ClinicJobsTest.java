@@ -79,6 +79,13 @@ public class ClinicJobsTest {
         app.waitUntil(() -> practice.row(R.id.recycler, "仁心诊所") != null, "the clinic in the list");
         assertTrue(PracticeFixtures.shows(practice.row(R.id.recycler, "仁心诊所"), "公立医院"));
         assertEquals("东城区东四北大街1号", firstClinic().get("address").getAsString());
+        // Shared as a picture: the share button's popup, then its 保存图片 opens the clinic's card.
+        app.click(R.id.act_p_generate);
+        app.waitUntil(() -> practice.fixtures.has(R.id.pcs_recycler), "the share popup");
+        app.click(R.id.p_share_save);
+        app.waitForText(R.id.pcsi_cname, "仁心诊所");
+        app.click(R.id.p_share_close);
+        app.waitUntil(() -> !practice.fixtures.has(R.id.pcsi_cname), "the card closed");
 
         practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
         ClinicDateEditActivity edit = app.waitFor(ClinicDateEditActivity.class);
