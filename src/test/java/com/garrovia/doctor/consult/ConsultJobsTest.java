@@ -162,6 +162,26 @@ public class ConsultJobsTest {
         app.waitUntil(() -> "该问诊已退款".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the second refund refused");
     }
 
+    /** Job 12: a patient blocked from the chat's record leaves the chat only its 取消屏蔽 bar; tapped, the input bar is back. */
+    @Test
+    public void aPatientBlockedFromTheChatIsUnblockedThere() {
+        ConversationActivity chat = openChat();
+        assertTrue(!app.view(R.id.acty_conversation_blackoff).isShown());
+        app.click(R.id.acty_conversation_consult_illness_case);
+        PatientProfileActivity record = app.waitFor(PatientProfileActivity.class);
+        app.waitForText(R.id.acty_right_llayout, "屏蔽用户");
+        app.click(R.id.acty_right_llayout);
+        tap(R.id.php_confirm);
+        app.waitForText(R.id.acty_right_llayout, "取消屏蔽用户");
+        app.click(R.id.act_pp_chat);
+        shadowOf(chat).receiveResult(record.getIntent(), shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+        app.waitUntil(() -> !app.view(R.id.conversation_bottom_send).isShown(), "the input bar hidden");
+        clickText("取消屏蔽");
+        tap(R.id.php_confirm);
+        app.waitUntil(() -> ShadowToast.showedToast("已取消屏蔽") && app.view(R.id.conversation_bottom_send).isShown(), "the input bar back");
+        assertTrue(!app.view(R.id.acty_conversation_blackoff).isShown());
+    }
+
     /** Job 13: a quick reply written from the chat's quick-reply popup is listed under its category. */
     @Test
     public void aQuickReplyAddedFromTheChatIsListed() {
