@@ -211,6 +211,12 @@ public class PublishJobsTest {
         practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
         app.waitFor(PatientEducationArticleDetailActivity.class);
         practice.waitForScreenText("规律作息，少熬夜。");
+        // To 微信: the mini-program card is drawn from the article and handed to WeChat; the share is counted.
+        app.click(R.id.act_pdea_confirm);
+        app.click(R.id.p_share_wechat);
+        app.settle();
+        assertEquals("1", app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("share_num").getAsString());
         app.click(R.id.act_pdea_confirm);
         app.click(R.id.p_share_patient);
         SendMyPatientActivity send = app.waitFor(SendMyPatientActivity.class);
