@@ -27,6 +27,7 @@ import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAddActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAddAgreementActivity;
+import com.garrovia.doctor.ui.home.PrescriptionAddMainActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAgreementActivity;
 import com.garrovia.doctor.ui.home.PrescriptionClassicActivity;
 import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
@@ -550,6 +551,11 @@ public class PrescriptionJobsTest {
         popupMenu(agreements).findViewById(R.id.act_pv1).performClick();
         app.waitFor(PrescriptionAddAgreementActivity.class);
         app.waitForText(R.id.act_p_shop_type, "请选择");
+        app.type(R.id.act_p_name, "协定二号");
+        app.type(R.id.act_p_diagnosis, "脾虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        assertEquals("请填写主治症状", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 27: a proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
@@ -585,6 +591,20 @@ public class PrescriptionJobsTest {
         clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
         fixtures.deliverResult(pharmacies, proven);
         app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        // Saved with no symptoms it is refused; a symptom added on the symptom screen shows on the form.
+        app.type(R.id.act_p_name, "归脾汤加减");
+        app.type(R.id.act_p_diagnosis, "心脾两虚");
+        fixtures.allowNextClick();
+        app.click(R.id.act_p_produce);
+        assertEquals("请填写主治症状", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.act_p_main_change);
+        PrescriptionAddMainActivity symptoms = app.waitFor(PrescriptionAddMainActivity.class);
+        app.click(R.id.acty_right_llayout);
+        app.type(R.id.ppam_title, "心悸");
+        app.click(R.id.ppam_confirm);
+        app.click(R.id.act_pam_confirm);
+        fixtures.deliverResult(symptoms, proven);
+        app.waitForText(R.id.act_p_main, "心悸");
     }
 
     /** The menu the screen's top-right button opened (a PopupWindow held by the screen). */
@@ -663,6 +683,19 @@ public class PrescriptionJobsTest {
         app.click(R.id.act_p_generate);
         assertEquals("请添加药材", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof PrescriptionActivity);
+        // 电话开方: a known patient's number brings up that patient; 新建患者 closes the popup for a new one.
+        prescription.finish();
+        app.waitFor(SelectPatientActivity.class);
+        app.click(R.id.prescription_phone);
+        app.waitFor(PrescriptionActivity.class);
+        app.type(R.id.act_p_phone, "1390000");
+        clickInItem(R.id.phone_recycler, 0, R.id.pp_adpter_name);
+        app.waitUntil(() -> fixtures.has(R.id.ppp_recycler) && fixtures.item(R.id.ppp_recycler, 0) != null, "the patients of the number");
+        assertTrue(textView(fixtures.item(R.id.ppp_recycler, 0), "张三") != null);
+        app.click(R.id.ppp_create);
+        app.waitUntil(() -> !fixtures.has(R.id.ppp_recycler), "the popup closed");
+        assertEquals("13900000011", app.text(R.id.act_p_phone));
+        assertTrue(app.view(R.id.act_p_name).isFocused());
     }
 
     /** The stand-in refuses a prescription for a patient removed on another device; the screen shows why. */

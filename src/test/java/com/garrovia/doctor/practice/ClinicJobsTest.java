@@ -92,6 +92,11 @@ public class ClinicJobsTest {
         UMMin card = (UMMin) ShareAction.lastShare().getMedia();
         assertTrue(card.getTitle(), card.getTitle().endsWith("的出诊信息-仁心诊所"));
         assertTrue(card.getPath(), card.getPath().endsWith("?" + ids));
+        // 保存图片 opens the clinic's card.
+        app.click(R.id.p_share_save);
+        app.waitForText(R.id.pcsi_cname, "仁心诊所");
+        app.click(R.id.p_share_close);
+        app.waitUntil(() -> !practice.fixtures.has(R.id.pcsi_cname), "the card closed");
         app.click(R.id.pcs_close);
 
         practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
