@@ -27,6 +27,12 @@ import com.xuexiang.xupdate.UpdateManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,8 +57,28 @@ public final class AppDriver {
         this.backend = backend;
     }
 
+    /**
+     * The tests' world has no network beyond this machine: a call to another host (the app names some, such as
+     * WeChat's mini-program code API) goes to a closed loopback port and is refused at once.
+     */
+    private static final ProxySelector NO_OUTSIDE_NETWORK = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            if (host == null || host.equals("localhost") || host.startsWith("127.")) {
+                return List.of(Proxy.NO_PROXY);
+            }
+            return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9)));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    };
+
     /** A backend stand-in with empty state, and the app pointed at it. */
     public static AppDriver start() throws IOException {
+        ProxySelector.setDefault(NO_OUTSIDE_NETWORK);
         BackendServer backend = BackendServer.start();
         System.setProperty("garrovia.backend.url", backend.baseUrl());
         Constants.URL = backend.baseUrl();

@@ -688,6 +688,7 @@ public class PrescriptionJobsTest {
         app.waitFor(SelectPatientActivity.class);
         app.click(R.id.prescription_phone);
         app.waitFor(PrescriptionActivity.class);
+        app.settle(); // the screen's first load writes the phone field
         app.type(R.id.act_p_phone, "1390000");
         clickInItem(R.id.phone_recycler, 0, R.id.pp_adpter_name);
         app.waitUntil(() -> fixtures.has(R.id.ppp_recycler) && fixtures.item(R.id.ppp_recycler, 0) != null, "the patients of the number");

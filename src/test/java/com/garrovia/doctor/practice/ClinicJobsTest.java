@@ -97,7 +97,6 @@ public class ClinicJobsTest {
         app.waitForText(R.id.pcsi_cname, "仁心诊所");
         app.click(R.id.p_share_close);
         app.waitUntil(() -> !practice.fixtures.has(R.id.pcsi_cname), "the card closed");
-        app.click(R.id.pcs_close);
 
         practice.row(R.id.recycler, "仁心诊所").findViewById(R.id.adapter_cm).performClick();
         ClinicDateEditActivity edit = app.waitFor(ClinicDateEditActivity.class);

@@ -123,13 +123,19 @@ final class PracticeFixtures {
 
     /** Taps the view with this id in the row that shows the text (rows of nested lists included). */
     void clickInRow(String text, int id) {
-        app.waitUntil(() -> inRow(text, id) != null, "a row showing \"" + text + "\"");
-        inRow(text, id).performClick();
+        clickInRow(null, text, id);
+    }
+
+    /** The same, within one part of the screen (a pager's page), or the whole screen when it is null. */
+    void clickInRow(View within, String text, int id) {
+        app.waitUntil(() -> inRow(within, text, id) != null, "a row showing \"" + text + "\"");
+        inRow(within, text, id).performClick();
         app.idle();
     }
 
-    private View inRow(String text, int id) {
-        return withId(laidOut(), text, id);
+    private View inRow(View within, String text, int id) {
+        View screen = laidOut();
+        return withId(within != null ? within : screen, text, id);
     }
 
     /** The top screen's views, laid out tall enough that every list row exists. */

@@ -236,7 +236,11 @@ public class PublishJobsTest {
         practice.waitForScreenText("张三");
         app.click(R.id.acty_right_llayout);
         assertTrue(ShadowToast.showedToast("您未选择任何人"));
-        practice.clickInRow("张三", R.id.click_room);
+        // 张三 is listed on the 全部患者 page in front and on the 最近就诊 page beside it; 发送 sends to whom the page
+        // in front has chosen.
+        View allPatients = send.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_my_patient + ":0").getView();
+        practice.clickInRow(allPatients, "张三", R.id.click_room);
         app.click(R.id.acty_right_llayout);
         app.waitUntil(send::isFinishing, "the article sent");
 
