@@ -3,6 +3,7 @@ package com.garrovia.doctor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -463,6 +464,18 @@ public class PrescriptionJobsTest {
         return prescription;
     }
 
+    /** On the form's pharmacy picker: decoction pieces at their first pharmacy (仁和中药房), handed back to the form. */
+    private void choosePharmacy(Activity form) throws Exception {
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
+        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
+        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
+        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
+        fixtures.deliverResult(pharmacies, form);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+    }
+
     /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
     private EditDrugActivity openDrugEditor() throws Exception {
         signIn();
@@ -471,14 +484,7 @@ public class PrescriptionJobsTest {
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         prescription = app.waitFor(PrescriptionActivity.class);
         app.waitForText(R.id.act_p_name, "张三");
-        app.click(R.id.act_p_shop);
-        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
-        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
-        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
-        fixtures.deliverResult(pharmacies, prescription);
-        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        choosePharmacy(prescription);
         app.click(R.id.act_p_noneselect_pharmacy);
         return app.waitFor(EditDrugActivity.class);
     }
@@ -584,13 +590,7 @@ public class PrescriptionJobsTest {
         app.click(R.id.acty_left_llayout);
         fixtures.deliverResult(pharmacies, proven);
         fixtures.allowNextClick();
-        app.click(R.id.act_p_shop);
-        pharmacies = app.waitFor(SelectPharmacyActivity.class);
-        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
-        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
-        fixtures.deliverResult(pharmacies, proven);
-        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        choosePharmacy(proven);
         // Saved with no symptoms it is refused; a symptom added on the symptom screen shows on the form.
         app.type(R.id.act_p_name, "归脾汤加减");
         app.type(R.id.act_p_diagnosis, "心脾两虚");
@@ -670,14 +670,7 @@ public class PrescriptionJobsTest {
         app.waitForText(R.id.act_p_name, "张三");
         app.click(R.id.act_p_noneselect_pharmacy);
         assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
-        app.click(R.id.act_p_shop);
-        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
-        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies");
-        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
-        fixtures.deliverResult(pharmacies, prescription);
-        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        choosePharmacy(prescription);
         app.type(R.id.act_p_diagnosis, "气血两虚");
         fixtures.allowNextClick();
         app.click(R.id.act_p_generate);
