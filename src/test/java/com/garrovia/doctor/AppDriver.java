@@ -52,6 +52,8 @@ public final class AppDriver {
 
     public final BackendServer backend;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** The screen the host has resumed (the top one); the others below it are stopped. */
+    private ActivityController<? extends Activity> resumed;
 
     private AppDriver(BackendServer backend) {
         this.backend = backend;
@@ -120,13 +122,24 @@ public final class AppDriver {
         return open(intent);
     }
 
-    /** Creates, starts and resumes the activity the intent names. */
+    /**
+     * Creates, starts and resumes the activity the intent names; the screen it covers is paused before and
+     * stopped after, as the host does.
+     */
     public Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> covered = resumed;
+            if (covered != null) {
+                covered.pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (covered != null) {
+                covered.stop();
+            }
             screens.add(controller);
+            resumed = controller;
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -196,14 +209,38 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the main looper; a screen that has finished is then paused, stopped and destroyed, as the host does. */
+    /**
+     * Runs the main looper; a screen that has finished is then destroyed, as the host does: the top one is paused
+     * first, the one beneath restarted and resumed (unless the app has started another screen to cover it), and
+     * the finished one stopped.
+     */
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < screens.size(); i++) {
-            Activity a = screens.get(i).get();
-            if (a.isFinishing() && !a.isDestroyed()) {
-                screens.get(i).pause().stop().destroy();
+            ActivityController<? extends Activity> screen = screens.get(i);
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                if (screen == resumed) {
+                    screen.pause();
+                    resumed = null;
+                    Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                    if (next == null || next.getComponent() == null) {
+                        resumeBeneath();
+                    }
+                    screen.stop();
+                }
+                screen.destroy();
                 shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** Restarts (which starts it again) and resumes the top screen that has not finished. */
+    private void resumeBeneath() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity a = screens.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                resumed = screens.get(i).restart().resume();
+                return;
             }
         }
     }
@@ -392,11 +429,15 @@ public final class AppDriver {
     private void closeScreens() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             Activity a = screens.get(i).get();
+            if (screens.get(i) == resumed) {
+                resumed.pause().stop();
+            }
             if (!a.isDestroyed()) {
-                screens.get(i).pause().stop().destroy();
+                screens.get(i).destroy();
             }
         }
         screens.clear();
+        resumed = null;
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

@@ -1,6 +1,8 @@
 package com.garrovia.doctor.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +261,9 @@ public class RewardJobsTest {
         app.waitUntil(() -> given(patientId) != null, "the coupon given");
         assertEquals("药费满减券", given(patientId).get("title").getAsString());
         assertEquals(20, app.post("api/User/score_index", Constants.token).getAsJsonObject("data").get("score").getAsInt());
+        // The exchange screen stays on top: the patients tab beneath, stopped, opens no record for the pick.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertSame(exchange, app.current());
     }
 
     /** Hands the patient picker's result to the exchange screen's request for it (requests come newest first). */

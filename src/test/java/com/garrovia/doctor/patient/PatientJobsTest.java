@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrovia.backend.CertificationApi;
@@ -467,7 +466,7 @@ public class PatientJobsTest {
         addPatient("黄三", "13900000032", "30");
         app.waitFor(MainActivity.class);
         addPatient("杨四", "13900000033", "31");
-        MainActivity main = app.waitFor(MainActivity.class);
+        app.waitFor(MainActivity.class);
         // The label was set on 黄三 earlier, from the record on another device.
         int label = app.post("api/Patient/addClassify", Constants.token, "classify_name", "糖尿病")
                 .getAsJsonObject("data").get("classify_id").getAsInt();
@@ -489,8 +488,7 @@ public class PatientJobsTest {
         row(labels, 0).findViewById(R.id.adapter_sddl_txt).performClick();
         app.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("黄三"), "the label's patients");
         assertTrue(!((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().toString().contains("杨四"));
-        // The patient's row opens one record: the main screen is paused under My patients, as on a phone.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        // The patient's row opens one record: the main screen is stopped under My patients, as on a phone.
         row(list, 0).findViewById(R.id.click_room).performClick();
         app.idle();
         assertEquals(PatientProfileActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
