@@ -2,7 +2,9 @@
 // (Template/*Consult*, Doctor/sendConsult). A form ("consult_forms", by doctor_id) keeps its title,
 // explain, is_readme, fee and record, the posted JSON list of categories each holding its questions;
 // problem_num is counted from the record. The question library and the starting categories come from
-// seed/consult_questions.json and consult_initial.json, the settings' definitions from
+// seed/consult_questions.json and consult_initial.json; a picture question's select there names its sample's
+// key in the object store, handed out as the editor stores an upload (its url) and made on first use as a
+// small solid-colour PNG. The settings' definitions come from
 // consult_config.json; a doctor's settings ("consult_config") hold the value per code (a switch's 0/1,
 // the chosen form's id for a default form, the supplement's text). Sending a form to one of the
 // doctor's patients stores a "consult_answers" record the patient then fills in.
@@ -31,7 +33,7 @@ final class ConsultFormApi {
         server.signedIn("api/Template/delConsult", ConsultFormApi::delete);
         server.signedIn("api/Template/consultDetails", call -> details(call, form(call)));
         server.signedIn("api/Template/getConsultQrcode", ConsultFormApi::qrcode);
-        server.signedIn("api/Template/initialConsult", call -> initial());
+        server.signedIn("api/Template/initialConsult", ConsultFormApi::initial);
         server.signedIn("api/Template/getConsultProblem", ConsultFormApi::problems);
         server.signedIn("api/Template/getConsultConfig", ConsultFormApi::config);
         server.signedIn("api/Template/setConsultConfig", ConsultFormApi::setConfig);
@@ -197,8 +199,28 @@ final class ConsultFormApi {
         return null;
     }
 
+    /** A library question's select: a picture question's sample as the editor stores it, the url of an object the server holds. */
+    private static Object select(Call call, Map<String, Object> question) throws ApiError {
+        if (Records.intOf(question.get("type")) != 4) {
+            return question.get("select");
+        }
+        List<String> urls = new ArrayList<>();
+        for (Object key : (List<?>) question.get("select")) {
+            if (call.store.last("oss_objects", "key", key) == null) {
+                Map<String, Object> object = new LinkedHashMap<>();
+                object.put("key", key);
+                object.put("bytes", PrescriptionApi.filledPng(120, 120, 0xE8D8C8));
+                object.put("content_type", "image/png");
+                object.put("uid", 0L);
+                call.store.insert("oss_objects", object);
+            }
+            urls.add(call.server.baseUrl() + OssApi.BUCKET + "/" + key);
+        }
+        return urls;
+    }
+
     /** The starting categories of a new form, with their library questions. */
-    private static Object initial() {
+    private static Object initial(Call call) throws ApiError {
         List<Map<String, Object>> categories = new ArrayList<>();
         int n = 0;
         for (Map<String, Object> seed : INITIAL) {
@@ -212,7 +234,7 @@ final class ConsultFormApi {
                 item.put("id", question.get("id"));
                 item.put("type", question.get("type"));
                 item.put("title", question.get("title"));
-                item.put("select", question.get("select"));
+                item.put("select", select(call, question));
                 item.put("placeholder", question.get("ask"));
                 item.put("value", "");
                 items.add(item);
@@ -224,7 +246,7 @@ final class ConsultFormApi {
     }
 
     /** Library questions whose title contains the search text, grouped by class. */
-    private static Object problems(Call call) {
+    private static Object problems(Call call) throws ApiError {
         String search = call.field("title");
         Map<String, Map<String, Object>> classes = new LinkedHashMap<>();
         for (Map<String, Object> question : QUESTIONS) {
@@ -239,6 +261,7 @@ final class ConsultFormApi {
                 return g;
             });
             Map<String, Object> item = new LinkedHashMap<>(question);
+            item.put("select", select(call, question));
             item.put("is_del", 0);
             item.put("sort", 0);
             item.put("is_select", 0);

@@ -2,7 +2,9 @@
 // family: the doctor's proven prescriptions for sale (kind 3) and agreement prescriptions (kind 4) in
 // "prescriptions", their groups in "prescription_groups", share posters, and the famous
 // prescriptions of seed/famous_prescriptions.json (grouping type 6), which a doctor adopts by saving
-// one as his own. Saving prices the drugs at the chosen pharmacy (Catalog). save_info carries no
+// one as his own. Saving prices the drugs at the chosen pharmacy (Catalog); an agreement prescription
+// keeps the service fee its screen posts (the rest of the doctor's price after the other fees), so its
+// total is that price. save_info carries no
 // kind, so a new prescription is kind 3 when it is an adopted famous one or carries contraindications
 // (taboo) or a famous group or no service fee of its own (the proven-prescription screen posts the
 // fixed text "0", the agreement screen its float fee, e.g. "0.0"), kind 4 otherwise; an edited one
@@ -226,6 +228,9 @@ final class PrescriptionApi {
         int groupId = Catalog.intOf(call.field("group_id"));
         Map<String, Object> record = id > 0 ? call.store.get("prescriptions", id) : null;
         if (record != null && String.valueOf(record.get("doctor_id")).equals(String.valueOf(PrescriptApi.doctorId(call)))) {
+            if (Catalog.intOf(record.get("kind")) == 4) {
+                keepPostedServiceFee(call, fields);
+            }
             record = call.store.update("prescriptions", id, fields);
             call.msg = "修改成功";
         } else {
@@ -240,6 +245,9 @@ final class PrescriptionApi {
             }
             boolean ownServiceFee = call.field("service_fee").contains(".");
             fields.put("kind", adopted || !taboo.isEmpty() || famousGroup || !ownServiceFee ? 3 : 4);
+            if (Catalog.intOf(fields.get("kind")) == 4) {
+                keepPostedServiceFee(call, fields);
+            }
             fields.put("famous_id", adopted ? id : 0);
             fields.put("doctor_id", PrescriptApi.doctorId(call));
             fields.put("is_forbid_pay", 0);
@@ -258,6 +266,14 @@ final class PrescriptionApi {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", record.get("id"));
         return answer;
+    }
+
+    /** The posted service fee in place of the one at the pharmacy's rate, the total and the amount to pay moving with it. */
+    private static void keepPostedServiceFee(Call call, Map<String, Object> fields) {
+        double change = Catalog.num(call.field("service_fee")) - Catalog.num(fields.get("service_fee"));
+        for (String name : new String[]{"service_fee", "total_fee", "pay_fee"}) {
+            fields.put(name, Catalog.money(Catalog.num(fields.get(name)) + change));
+        }
     }
 
     private static Object delete(Call call) throws ApiError {
@@ -368,7 +384,7 @@ final class PrescriptionApi {
         return call.server.baseUrl() + OssApi.BUCKET + "/" + key;
     }
 
-    private static byte[] filledPng(int width, int height, int rgb) throws ApiError {
+    static byte[] filledPng(int width, int height, int rgb) throws ApiError {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {

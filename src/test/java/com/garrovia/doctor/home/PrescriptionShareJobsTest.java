@@ -108,19 +108,25 @@ public class PrescriptionShareJobsTest {
         assertEquals("2", app.text(R.id.act_ed_drugnum));
     }
 
-    /** Job 26: an agreement prescription's poster screen shows it, with its QR code, on each background the backend serves. */
+    /** Job 26: an agreement prescription priced 60, saved from its screen, is kept and listed at 60; its poster screen shows it, with its QR code, on each background the backend serves. */
     @Test
     public void anAgreementPrescriptionsPosterShowsItOnTheServedBackgrounds() throws Exception {
+        // Priced 60: the agreement screen posts the rest after the herbs (26.6), making (14) and freight (10) as its service fee.
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
-                "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE, "service_fee", "0.0");
-        String total = earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "4")
-                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("total_fee").getAsString();
+                "treat_symptoms", "[\"乏力\"]", "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
+                "service_fee", "9.4");
         signIn();
         openHomeMenu("处方协定");
         app.waitFor(PrescriptionAgreementActivity.class);
         app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
-        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_share);
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
+        PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
+        app.waitUntil(() -> usageLoaded(agreement) && "60.0".equals(app.text(R.id.act_p_totalmoney)), "the agreement's price read");
+        produce();
         PrescriptionPosterAddActivity poster = app.waitFor(PrescriptionPosterAddActivity.class);
+        String total = earlier("api/Prescription/index", "type", "1", "page", "1", "search_content", "", "type2", "4")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("total_fee").getAsString();
+        assertEquals("60.0", total);
         app.waitUntil(() -> fragments(poster, PrescriptionPosterFragment.class).size() == 2, "a poster page for each background");
         app.waitUntil(() -> shows("雅致") && shows("清新"), "the backgrounds' names as tabs");
         View page = fragmentView(poster, PrescriptionPosterFragment.class, 0);

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,8 @@ public class FormJobsTest {
         Intent detail = shadowOf(app.current()).getNextStartedActivityForResult().intent;
         ConsultationFormActivity form = (ConsultationFormActivity) app.open(detail);
         app.waitForText(R.id.act_cf_fee, "20元");
+        app.waitUntil(() -> practice.row(R.id.ctc_recycler, "素颜正面拍摄") != null && ((ImageView) practice.row(R.id.ctc_recycler, "素颜正面拍摄")
+                .findViewById(R.id.act_ct_image_pic)).getDrawable() != null, "the form read to its last picture question, its sample loaded");
         app.click(R.id.act_cf_send_layout);
         app.waitUntil(form::isFinishing, "the form sent");
 
