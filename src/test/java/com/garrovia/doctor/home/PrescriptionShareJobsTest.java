@@ -272,6 +272,9 @@ public class PrescriptionShareJobsTest {
         fixtures.deliverResult(imports, editor);
         app.waitForText(R.id.act_ed_drugtotalmoney, "6.40");
         assertEquals("4", app.text(R.id.act_ed_drugnum));
+        app.waitUntil(() -> shows("党参(党参)") && shows("白术(炒白术)"), "the template's herbs in the editor");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("the herbs still shown after the list scrolls to its search row", shows("党参(党参)") && shows("白术(炒白术)"));
         app.click(R.id.acty_right_llayout);
         fixtures.deliverResult(editor, agreement);
         app.waitUntil(() -> herbs.getAdapter().getItemCount() == 4 && shows("党参(党参)"), "the template's herbs added to the agreement prescription");
