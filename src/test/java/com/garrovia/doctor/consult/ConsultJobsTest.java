@@ -175,10 +175,10 @@ public class ConsultJobsTest {
         app.waitForText(R.id.acty_right_llayout, "取消屏蔽用户");
         app.click(R.id.act_pp_chat);
         shadowOf(chat).receiveResult(record.getIntent(), shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
-        app.waitUntil(() -> !app.view(R.id.conversation_bottom_send).isShown(), "the input bar hidden");
+        app.waitUntil(() -> !app.view(R.id.acty_conversation_content).isShown(), "the text input hidden");
         clickText("取消屏蔽");
         tap(R.id.php_confirm);
-        app.waitUntil(() -> ShadowToast.showedToast("已取消屏蔽") && app.view(R.id.conversation_bottom_send).isShown(), "the input bar back");
+        app.waitUntil(() -> ShadowToast.showedToast("已取消屏蔽") && app.view(R.id.acty_conversation_content).isShown(), "the text input back");
         assertTrue(!app.view(R.id.acty_conversation_blackoff).isShown());
     }
 
@@ -223,7 +223,7 @@ public class ConsultJobsTest {
         clickText("展开更多");
         clickText("视频通话");
         AgoraLiveOneToOneActivity call = app.waitFor(AgoraLiveOneToOneActivity.class);
-        app.click(R.id.acty_live_onetoone_close_switch);
+        app.click(R.id.acty_live_onetoone_anchor_video_disconnect);
         app.waitUntil(() -> "通话已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) || call.isFinishing(),
                 "the room closed");
     }

@@ -2,7 +2,9 @@ package com.garrovia.doctor.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,8 @@ import com.garrovia.doctor.ui.home.ClinicDateSetTimeActivity;
 import com.garrovia.doctor.ui.home.ClinicManageActivity;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -57,7 +62,7 @@ public class ClinicJobsTest {
         return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** Job 30: a clinic added through its form shows in the list, its copied link and WeChat card name the doctor and the clinic; its morning hours and its guide for patients are kept and shown. */
+    /** Job 30: a clinic added through its form shows in the list, its copied link and WeChat card name the doctor and the clinic, its picture card is saved and sent to WeChat; its morning hours and its guide for patients are kept and shown. */
     @Test
     public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
         practice.openMenu("坐诊机构");
@@ -92,9 +97,16 @@ public class ClinicJobsTest {
         UMMin card = (UMMin) ShareAction.lastShare().getMedia();
         assertTrue(card.getTitle(), card.getTitle().endsWith("的出诊信息-仁心诊所"));
         assertTrue(card.getPath(), card.getPath().endsWith("?" + ids));
-        // 保存图片 opens the clinic's card.
+        // 保存图片 opens the clinic's card; the card is saved and sent to 微信 as a picture.
         app.click(R.id.p_share_save);
         app.waitForText(R.id.pcsi_cname, "仁心诊所");
+        app.click(R.id.p_share_save);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(ShadowToast.showedToast("保存成功"));
+        app.click(R.id.p_share_wechat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastShare().getPlatform());
+        assertTrue(ShareAction.lastShare().getMedia() instanceof UMImage);
         app.click(R.id.p_share_close);
         app.waitUntil(() -> !practice.fixtures.has(R.id.pcsi_cname), "the card closed");
 
