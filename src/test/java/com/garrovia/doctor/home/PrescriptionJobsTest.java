@@ -1,6 +1,7 @@
 package com.garrovia.doctor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -497,6 +498,7 @@ public class PrescriptionJobsTest {
         app.waitUntil(() -> fixtures.item(R.id.act_ed_searchdrug_recycler, 0) != null, "drugs found for " + initials);
         clickInItem(R.id.act_ed_searchdrug_recycler, 0, R.id.adapter_sd_click);
         View added = fixtures.item(R.id.act_ed_drug_liner_recycler, row);
+        assertFalse("the herb's row shows no search box", added.findViewById(R.id.act_one_edit_ed_search_click).isShown());
         android.widget.EditText num = added.findViewById(R.id.adapter_ed_num_special);
         num.setText(dose);
         app.idle();
