@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garrovia.backend.SignApi;
 import com.garrovia.backend.UpdateApi;
+import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.my.Screens;
@@ -59,7 +60,7 @@ public class PlazaWebBackgroundJobsTest {
     public void setUp() throws Exception {
         Screens.freshProcess();
         app = AppDriver.start();
-        app.registerDoctor(MOBILE, "周医生", "abc123");
+        app.registerDoctor(MOBILE, "周医生", "secret1");
     }
 
     @After
@@ -83,6 +84,7 @@ public class PlazaWebBackgroundJobsTest {
 
     @Test
     public void agreementPageOpensInTheWebViewAndItsScriptDrivesTheApp() throws Exception {
+        new AccountFixtures(app).certify(MOBILE);
         SignApi.choosePlatform(app.backend, 6);
         app.signIn(MOBILE);
         app.click(R.id.main_tab_my);
@@ -115,7 +117,8 @@ public class PlazaWebBackgroundJobsTest {
     }
 
     @Test
-    public void updateCheckOffersAPublishedRelease() {
+    public void updateCheckOffersAPublishedRelease() throws Exception {
+        new AccountFixtures(app).certify(MOBILE);
         app.signIn(MOBILE);
         UpdateApi.publishRelease(app.backend, RuntimeEnvironment.getApplication().getPackageName(), 999, "9.9.9", "修复若干问题",
                 false, new byte[]{'P', 'K', 3, 4});

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.garrovia.backend.SignApi;
 import com.garrovia.backend.WalletApi;
+import com.garrovia.doctor.AccountFixtures;
 import com.garrovia.doctor.AppDriver;
 import com.garrovia.doctor.R;
 import com.garrovia.doctor.app.Constants;
@@ -53,7 +54,8 @@ public class IncomeJobsTest {
     public void setUp() throws Exception {
         Screens.freshProcess();
         app = AppDriver.start();
-        app.registerDoctor(MOBILE, "张医生", "abc123");
+        app.registerDoctor(MOBILE, "张医生", "secret1");
+        new AccountFixtures(app).certify(MOBILE);
     }
 
     @After

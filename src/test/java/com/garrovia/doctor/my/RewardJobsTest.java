@@ -79,6 +79,7 @@ public class RewardJobsTest {
 
     @Test
     public void pointsAreExchangedForBalanceAndCouponsListed() throws Exception {
+        certified();
         ScoreApi.grantScore(app.backend, MOBILE, 300, "问诊奖励");
         ScoreApi.grantCoupon(app.backend, MOBILE, 1, "药费满减券", 10, 50, 30);
         app.signIn(MOBILE);
@@ -119,7 +120,8 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void mindWallShowsLettersAndPennantsAndOpensThem() {
+    public void mindWallShowsLettersAndPennantsAndOpensThem() throws Exception {
+        certified();
         MindWallApi.sendLetter(app.backend, MOBILE, "王五", 1, "感谢李医生", "吃了三副药就好多了，谢谢您！");
         MindWallApi.sendPennant(app.backend, MOBILE, "赵六", 1, "妙手回春 医德高尚");
         app.signIn(MOBILE);
@@ -170,7 +172,8 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void coursesAreListedByGroup() {
+    public void coursesAreListedByGroup() throws Exception {
+        certified();
         app.signIn(MOBILE);
         app.click(R.id.main_tab_my);
         app.click(R.id.rl_course);
@@ -234,6 +237,7 @@ public class RewardJobsTest {
 
     @Test
     public void pointsBuyACouponThatIsGivenToAPatient() throws Exception {
+        certified();
         ScoreApi.grantScore(app.backend, MOBILE, 120, "问诊奖励");
         long patientId = ConsultApi.patientStartsConsult(app.backend, MOBILE, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
         app.signIn(MOBILE);
