@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrovia.doctor.app.Constants;
+import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.utils.ACache;
 import com.garrovia.doctor.utils.ClickUtils;
 import com.google.gson.JsonObject;
@@ -187,6 +188,20 @@ public final class AccountFixtures {
         ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
         shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         app.idle();
+    }
+
+    /** On a form's pharmacy picker: decoction pieces at their first pharmacy (仁和中药房), handed back to the form. */
+    public void choosePharmacy(Activity form) {
+        app.click(R.id.act_p_shop);
+        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
+        app.waitUntil(() -> item(R.id.pharmacy_recycler, 0) != null && item(R.id.drug_type_recycler, 1) != null,
+                "the pharmacies of the first drug form");
+        item(R.id.drug_type_recycler, 1).findViewById(R.id.dt_adpter_bg).performClick();
+        app.waitUntil(() -> item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
+        item(R.id.pharmacy_recycler, 0).findViewById(R.id.adapter_sp_bg).performClick();
+        app.idle();
+        deliverResult(pharmacies, form);
+        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
     }
 
     /** Draws a stroke across the pad as a finger would. */

@@ -465,18 +465,6 @@ public class PrescriptionJobsTest {
         return prescription;
     }
 
-    /** On the form's pharmacy picker: decoction pieces at their first pharmacy (仁和中药房), handed back to the form. */
-    private void choosePharmacy(Activity form) throws Exception {
-        app.click(R.id.act_p_shop);
-        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
-        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
-        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
-        fixtures.deliverResult(pharmacies, form);
-        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
-    }
-
     /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
     private EditDrugActivity openDrugEditor() throws Exception {
         signIn();
@@ -485,7 +473,7 @@ public class PrescriptionJobsTest {
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         prescription = app.waitFor(PrescriptionActivity.class);
         app.waitForText(R.id.act_p_name, "张三");
-        choosePharmacy(prescription);
+        fixtures.choosePharmacy(prescription);
         app.click(R.id.act_p_noneselect_pharmacy);
         return app.waitFor(EditDrugActivity.class);
     }
@@ -592,7 +580,7 @@ public class PrescriptionJobsTest {
         app.click(R.id.acty_left_llayout);
         fixtures.deliverResult(pharmacies, proven);
         fixtures.allowNextClick();
-        choosePharmacy(proven);
+        fixtures.choosePharmacy(proven);
         // Saved with no symptoms it is refused; a symptom added on the symptom screen shows on the form.
         app.type(R.id.act_p_name, "归脾汤加减");
         app.type(R.id.act_p_diagnosis, "心脾两虚");
@@ -672,7 +660,7 @@ public class PrescriptionJobsTest {
         app.waitForText(R.id.act_p_name, "张三");
         app.click(R.id.act_p_noneselect_pharmacy);
         assertEquals("请先选择药库！", ShadowToast.getTextOfLatestToast());
-        choosePharmacy(prescription);
+        fixtures.choosePharmacy(prescription);
         app.type(R.id.act_p_diagnosis, "气血两虚");
         fixtures.allowNextClick();
         app.click(R.id.act_p_generate);

@@ -35,7 +35,6 @@ import com.garrovia.doctor.ui.home.PrescriptionImportActivity;
 import com.garrovia.doctor.ui.home.PrescriptionPosterAddActivity;
 import com.garrovia.doctor.ui.home.SelectPatientActivity;
 import com.garrovia.doctor.ui.home.PrescriptionVerificationActivity;
-import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -400,14 +399,7 @@ public class PrescriptionShareJobsTest {
         clickInItem(R.id.recycler, 0, R.id.adapter_p);
         PrescriptionActivity prescription = app.waitFor(PrescriptionActivity.class);
         app.waitForText(R.id.act_p_name, "张三");
-        app.click(R.id.act_p_shop);
-        SelectPharmacyActivity pharmacies = app.waitFor(SelectPharmacyActivity.class);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 0) != null, "the pharmacies of the first drug form");
-        clickInItem(R.id.drug_type_recycler, 1, R.id.dt_adpter_bg);
-        app.waitUntil(() -> fixtures.item(R.id.pharmacy_recycler, 1) != null, "the two pharmacies of decoction pieces");
-        clickInItem(R.id.pharmacy_recycler, 0, R.id.adapter_sp_bg);
-        fixtures.deliverResult(pharmacies, prescription);
-        app.waitForText(R.id.act_p_shop_name, "仁和中药房");
+        fixtures.choosePharmacy(prescription);
         app.click(R.id.act_p_noneselect_pharmacy);
         return app.waitFor(EditDrugActivity.class);
     }
