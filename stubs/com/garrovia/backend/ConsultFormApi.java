@@ -206,15 +206,7 @@ final class ConsultFormApi {
         }
         List<String> urls = new ArrayList<>();
         for (Object key : (List<?>) question.get("select")) {
-            if (call.store.last("oss_objects", "key", key) == null) {
-                Map<String, Object> object = new LinkedHashMap<>();
-                object.put("key", key);
-                object.put("bytes", PrescriptionApi.filledPng(120, 120, 0xE8D8C8));
-                object.put("content_type", "image/png");
-                object.put("uid", 0L);
-                call.store.insert("oss_objects", object);
-            }
-            urls.add(call.server.baseUrl() + OssApi.BUCKET + "/" + key);
+            urls.add(OssApi.made(call, String.valueOf(key), 0L, () -> PrescriptionApi.filledPng(120, 120, 0xE8D8C8)));
         }
         return urls;
     }

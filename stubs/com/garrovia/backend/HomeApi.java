@@ -281,17 +281,11 @@ public final class HomeApi {
 
     private static Object shareQrcode(Call call) throws ApiError {
         Map<String, Object> doctor = call.doctor();
-        String key = "qrcode/doctor_" + doctor.get("id") + ".png";
-        if (call.store.last("oss_objects", "key", key) == null) {
-            Map<String, Object> object = PatientApi.one("key", key);
-            object.put("bytes", qrPng(call.server.baseUrl() + "patient/follow?doctor_id=" + doctor.get("id")));
-            object.put("content_type", "image/png");
-            object.put("uid", call.userId());
-            call.store.insert("oss_objects", object);
-        }
+        String qrcode = OssApi.made(call, "qrcode/doctor_" + doctor.get("id") + ".png", call.userId(),
+                () -> qrPng(call.server.baseUrl() + "patient/follow?doctor_id=" + doctor.get("id")));
         Map<String, Object> saved = call.store.last("share_images", "doctor_id", doctor.get("id"));
         Map<String, Object> answer = PatientApi.one("doctor_id", doctor.get("id"));
-        answer.put("qrcode", call.server.baseUrl() + OssApi.BUCKET + "/" + key);
+        answer.put("qrcode", qrcode);
         answer.put("share_qrcode", saved == null ? "" : saved.get("img"));
         answer.put("tips_txt", "微信扫码关注医生，在线复诊");
         answer.put("tips_img", "");

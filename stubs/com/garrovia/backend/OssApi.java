@@ -35,6 +35,23 @@ public final class OssApi {
         server.signedIn("api/Common/get_aliyun_sts", OssApi::sts);
     }
 
+    /** A picture the server makes itself (a QR code, a sample): stored under the key on first use; its url. */
+    static String made(Call call, String key, long uid, Picture picture) throws ApiError {
+        if (call.store.last("oss_objects", "key", key) == null) {
+            Map<String, Object> object = new LinkedHashMap<>();
+            object.put("key", key);
+            object.put("bytes", picture.png());
+            object.put("content_type", "image/png");
+            object.put("uid", uid);
+            call.store.insert("oss_objects", object);
+        }
+        return call.server.baseUrl() + BUCKET + "/" + key;
+    }
+
+    interface Picture {
+        byte[] png() throws ApiError;
+    }
+
     /** The bytes stored under this url (as the app posts it), or null when there is no such object. */
     public static byte[] object(BackendServer server, String url) {
         String key = keyOf(server, url);

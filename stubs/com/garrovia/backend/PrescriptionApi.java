@@ -351,19 +351,11 @@ final class PrescriptionApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < POSTER_BACKGROUNDS.size(); i++) {
             Map<String, Object> background = POSTER_BACKGROUNDS.get(i);
-            String key = "posters/prescription_bg_" + (i + 1) + ".png";
-            if (call.store.last("oss_objects", "key", key) == null) {
-                Map<String, Object> object = new LinkedHashMap<>();
-                object.put("key", key);
-                object.put("bytes", filledPng(Catalog.intOf(background.get("width")), Catalog.intOf(background.get("height")),
-                        Integer.parseInt(Catalog.text(background.get("color")).substring(1), 16)));
-                object.put("content_type", "image/png");
-                object.put("uid", 0L);
-                call.store.insert("oss_objects", object);
-            }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("name", background.get("name"));
-            item.put("img_url", call.server.baseUrl() + OssApi.BUCKET + "/" + key);
+            item.put("img_url", OssApi.made(call, "posters/prescription_bg_" + (i + 1) + ".png", 0L,
+                    () -> filledPng(Catalog.intOf(background.get("width")), Catalog.intOf(background.get("height")),
+                            Integer.parseInt(Catalog.text(background.get("color")).substring(1), 16))));
             item.put("font_color", background.get("font_color"));
             list.add(item);
         }
@@ -372,16 +364,8 @@ final class PrescriptionApi {
 
     /** The url of the QR code (in the object store) that leads a patient to the prescription's page. */
     private static String posterCode(Call call, Map<String, Object> record) throws ApiError {
-        String key = "qrcode/prescription_" + record.get("id") + ".png";
-        if (call.store.last("oss_objects", "key", key) == null) {
-            Map<String, Object> object = new LinkedHashMap<>();
-            object.put("key", key);
-            object.put("bytes", HomeApi.qrPng(Pages.url(call.server, "prescription_buy") + "?prescription_id=" + record.get("id")));
-            object.put("content_type", "image/png");
-            object.put("uid", 0L);
-            call.store.insert("oss_objects", object);
-        }
-        return call.server.baseUrl() + OssApi.BUCKET + "/" + key;
+        return OssApi.made(call, "qrcode/prescription_" + record.get("id") + ".png", 0L,
+                () -> HomeApi.qrPng(Pages.url(call.server, "prescription_buy") + "?prescription_id=" + record.get("id")));
     }
 
     static byte[] filledPng(int width, int height, int rgb) throws ApiError {
