@@ -54,6 +54,7 @@ public abstract class BaseRootFragment<T extends BasePresenter> extends BaseFrag
         mErrorView.setVisibility(View.GONE);
         mLoadingView.setVisibility(View.GONE);
         mNormalView.setVisibility(View.VISIBLE);
+        currentState = NORMAL_STATE;
     }
 
     @Override
