@@ -18,7 +18,7 @@ public class SearchListInfoBean implements Serializable{
 
     @Data
     @ToString
-    public static class SearchListItemBean {
+    public static class SearchListItemBean implements Serializable {
 
         private String user_id;
         private String head_image;
