@@ -20,7 +20,7 @@ public class ConsultSummaryBean {
     private AudioVideoDataBean audio_video_data;
 
     @Data
-    public static class RecordValueBean {
+    public static class RecordValueBean implements Serializable {
         private String title;
         private String content;
     }
