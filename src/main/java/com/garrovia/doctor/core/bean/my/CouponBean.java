@@ -30,7 +30,7 @@ public class CouponBean implements Serializable {
      * Static so it can be created on its own, without a CouponBean instance.
      */
     @Data
-    public static class CouponDecBean{
+    public static class CouponDecBean implements Serializable {
         /**
          * title : 使用说明
          * content : 每项医疗服务售出后如患者未就诊，可在4天(96小时)后开启退款流程，退款后订单关闭，优惠券重新生成。
@@ -44,7 +44,7 @@ public class CouponBean implements Serializable {
      * Static so list entries can be created without a CouponBean instance.
      */
     @Data
-    public static class CouponListBean {
+    public static class CouponListBean implements Serializable {
         /**
          * id : 4
          * doctor_id : 22
