@@ -16,7 +16,7 @@ public class CourseBean implements Serializable {
     private List<CourseListBean> list;
 
     @Data
-    public static class CourseListBean {
+    public static class CourseListBean implements Serializable {
 
         private int id;
         private String title;
