@@ -127,7 +127,7 @@ public class WalletInfoBean implements Serializable{
     private String tips_url;
 
     @Data
-    public static class PaymentItemBean {
+    public static class PaymentItemBean implements Serializable {
         /**
          * payment_code : Umeng_Wechat
          * payment_name : 微信支付
@@ -150,7 +150,7 @@ public class WalletInfoBean implements Serializable{
      * Same fields as RulesItemBean except the icon. A change to one is not picked up by the other.
      */
     @Data
-    public static class RechargeItemBean {
+    public static class RechargeItemBean implements Serializable {
         /**
          * id : 1
          * name : 未选中
@@ -186,7 +186,7 @@ public class WalletInfoBean implements Serializable{
     }
 
     @Data
-    public static class RulesItemBean  {
+    public static class RulesItemBean implements Serializable {
         /**
          * id : 1
          * name : 未选中
