@@ -21,8 +21,10 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom sheet for picking accessory drugs grouped in mList. It restores earlier picks from
@@ -215,7 +217,7 @@ public class BBTHelpDrugPopup  extends BottomPopupView implements View.OnClickLi
      * not "7.50".
      */
     private float getMoney1() {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float money = 0;
         for (HelpDrugListBean bean : mList) {
             List<PrescriptionDetailDrugJson> list = bean.getList();
@@ -234,7 +236,7 @@ public class BBTHelpDrugPopup  extends BottomPopupView implements View.OnClickLi
      * granted.
      */
     private float getMoney2() {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float money = 0;
         for (HelpDrugListBean bean : mList) {
             List<PrescriptionDetailDrugJson> list = bean.getList();
