@@ -38,7 +38,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -340,14 +340,17 @@ public class ClinicShareImagePopup extends BottomPopupView implements View.OnCli
         // Inserts an empty MediaStore row and writes a quality-100 JPEG into it. The toast reports
         // only whether compress returned true.
         Uri insertUri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try {
-            OutputStream os = mActivity.getContentResolver().openOutputStream(insertUri, "rw");
+        if (insertUri == null) {
+            CommonUtils.showMessage(MyApplication.getInstance(), "保存失败");
+            return;
+        }
+        try (OutputStream os = mActivity.getContentResolver().openOutputStream(insertUri, "rw")) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
                 CommonUtils.showMessage(MyApplication.getInstance(), "保存成功");
             } else {
                 CommonUtils.showMessage(MyApplication.getInstance(), "保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
