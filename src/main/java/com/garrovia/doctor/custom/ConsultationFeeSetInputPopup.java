@@ -69,10 +69,11 @@ public class ConsultationFeeSetInputPopup extends BottomPopupView implements Vie
     @Override
     protected void onCreate() {
         super.onCreate();
-        // Both cache entries must be present, because a missing entry cannot be unboxed to int or
-        // float.
-        doctor_rmb_to_score = (int) ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
-        doctor_score_rate = (float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        // A missing cache entry counts as amounts in yuan and a rate of 1.
+        Object cachedFlag = ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        doctor_rmb_to_score = cachedFlag == null ? 0 : (int) cachedFlag;
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // A near-zero rate is replaced by 1 so the later divisions by doctor_score_rate never
         // divide by zero.
         if (doctor_score_rate < 0.001f) {
@@ -126,8 +127,8 @@ public class ConsultationFeeSetInputPopup extends BottomPopupView implements Vie
         } else {
             mContent.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
-        // This prefill runs before the watcher is added, so it triggers no checks and leaves
-        // input_fee2 at 0.
+        // This prefill runs before the watcher is added, so it triggers no checks; input_fee2 is
+        // set from it below.
         if (input_fee > 0.001f) {
             if (doctor_rmb_to_score == 1) {
                 mContent.setText("" + (int) (input_fee * doctor_score_rate));
@@ -141,8 +142,8 @@ public class ConsultationFeeSetInputPopup extends BottomPopupView implements Vie
             }
 
         }
-        // Until the user edits the discount, the point cap below ignores any prefilled discount.
-        input_fee2 = 0;
+        // Until the user edits the discount, the point cap below uses the prefilled discount.
+        input_fee2 = input_fee > 0.001f ? input_fee : 0;
 
         mContent.addTextChangedListener(new TextWatcher() {
             @Override
