@@ -92,11 +92,13 @@ public class ConsultationServiceFeeSetPopup extends BottomPopupView implements V
     protected void onCreate() {
         super.onCreate();
 
-        doctor_score_rate = (Float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // Rates below 0.001 fall back to 1 so point amounts do not collapse to zero.
         if(doctor_score_rate<0.001f)
             doctor_score_rate = 1;
-        doctor_rmb_to_score = (Integer) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        Object cachedFlag = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        doctor_rmb_to_score = cachedFlag == null ? 0 : (int) cachedFlag;
 
         initView();
     }
@@ -182,16 +184,15 @@ public class ConsultationServiceFeeSetPopup extends BottomPopupView implements V
             public void afterTextChanged(Editable s) {
                 if(CommonUtils.isInteger(s.toString())){
                     int content = Integer.parseInt(s.toString());
-                    // Out-of-range input is replaced by the nearer bound; that setText fires this
-                    // watcher again, which then fills in the amount.
+                    // Input above the maximum is replaced by it; that setText fires this watcher
+                    // again, which then fills in the amount. Input below the minimum shows 0 while
+                    // typing and is checked on confirm.
                     if (content>max_rate) {
                         CommonUtils.showMessage(AppManager.getAppManager().currentActivity(),"诊疗服务费比例不能超过"+max_rate+"%");
                         mContent.setText(""+max_rate);
                         mContent.setSelection(mContent.getText().length());
                     }else if (content < min_rate) {
-                        CommonUtils.showMessage(AppManager.getAppManager().currentActivity(),"诊疗服务费比例不能低于"+min_rate+"%");
-                        mContent.setText(""+min_rate);
-                        mContent.setSelection(mContent.getText().length());
+                        inputMoney.setText("诊疗服务费:"+0);
                     }else{
                         int money = (int)Math.floor(drugMoney*(float)content/100);
                         if(doctor_rmb_to_score == 1){
@@ -222,8 +223,8 @@ public class ConsultationServiceFeeSetPopup extends BottomPopupView implements V
             wheelViewLayout.setVisibility(View.GONE);
             inputLayout.setVisibility(View.VISIBLE);
 
-            // Prefilling fires the watcher, so the amount is shown and an out-of-range saved rate
-            // gets clamped.
+            // Prefilling fires the watcher, so the amount is shown and a saved rate above the
+            // maximum gets clamped.
             mContent.setText(""+set_rate);
             mContent.setSelection(mContent.getText().length());
             inputType = 1;
