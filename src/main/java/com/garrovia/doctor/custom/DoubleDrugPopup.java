@@ -14,6 +14,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 药品倍数  dialog
@@ -91,15 +93,15 @@ public class DoubleDrugPopup extends CenterPopupView implements View.OnClickList
                 if (CommonUtils.isFloat(s.toString())) {
 
                     float num = Float.parseFloat(s.toString());
-                    DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数，不足的补0
                     if (time_num > 1) {
                         //根据倍数计算药品的原重量
                         float last_weight = Float.parseFloat(df.format((now_weight / time_num) * num));
                         mNowTxt.setText("" + last_weight);
                     } else {
-                        // For a multiple of 1 or less, now_weight is treated as the one-multiple
-                        // weight.
-                        float last_weight = Float.parseFloat(df.format(now_weight * num));
+                        // For a multiple of 1 or less, now_weight / time_num is likewise the
+                        // one-multiple weight.
+                        float last_weight = Float.parseFloat(df.format((now_weight / time_num) * num));
                         mNowTxt.setText("" + last_weight);
                     }
 
@@ -116,7 +118,7 @@ public class DoubleDrugPopup extends CenterPopupView implements View.OnClickList
 
         mDoubleEd.setSelectAllOnFocus(true);//默认全选
         mDoubleEd.requestFocus();//默认获取焦点
-        DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数，不足的补0
         float last_weight = Float.parseFloat(df.format(now_weight / time_num));
         mLastTxt.setText("" + last_weight);
         mNowTxt.setText("" + now_weight);
