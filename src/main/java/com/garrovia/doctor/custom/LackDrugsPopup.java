@@ -209,6 +209,8 @@ public class LackDrugsPopup extends BottomPopupView implements View.OnClickListe
                         mShopsList.set(shopSelectIndex,selectBean);
                     }
                     shopSelectIndex = position;
+                }else if (bean.getSelect() == 0){
+                    shopSelectIndex = -1;
                 }
                 // Up to two rows can change, the tapped one and the one that was cleared, so the
                 // whole list is redrawn.
