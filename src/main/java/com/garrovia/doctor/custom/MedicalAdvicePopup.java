@@ -255,7 +255,7 @@ public class MedicalAdvicePopup extends BottomPopupView implements View.OnClickL
             selectAdapter2.setNewInstance(select_list2);
 
             // This must run after both chip adapters exist, because operateOftenStr notifies them.
-            // For the external type useDecStr is never applied here, so the text box starts empty.
+            // For the external type useDecStr is applied in the else branch below.
             if(!TextUtils.isEmpty(useDecStr)){
                 operateOftenStr(useDecStr);
             }
@@ -270,6 +270,9 @@ public class MedicalAdvicePopup extends BottomPopupView implements View.OnClickL
             mSelectTxt2.setVisibility(View.GONE);
             recycler3.setVisibility(View.GONE);
 
+            if(!TextUtils.isEmpty(useDecStr)){
+                operateOftenStr(useDecStr);
+            }
             mTitle.setText("用法说明");
             mContent.setHint("请输入外用说明(该内容患者可见)");
             mSelectDecTxt.setText("存为常用外用说明");
