@@ -34,8 +34,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom sheet for choosing a consultation fee: a grid of preset amounts with a free entry first
@@ -103,8 +105,10 @@ public class OtherFeeSetInputPopup extends BottomPopupView implements View.OnCli
 
         // When doctor_rmb_to_score is 1, amounts are shown as points, which are yuan times
         // doctor_score_rate.
-        doctor_rmb_to_score = (int) ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
-        doctor_score_rate = (float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        Object cachedFlag = ACache.get(getContext()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        doctor_rmb_to_score = cachedFlag == null ? 0 : (int) cachedFlag;
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // A rate below 0.001 is replaced by 1, so the division on confirm never divides by zero
         // and points then equal yuan.
         if (doctor_score_rate < 0.001f) {
@@ -461,14 +465,14 @@ public class OtherFeeSetInputPopup extends BottomPopupView implements View.OnCli
                                 }
                             }
                         }
-                        if(doctor_rmb_to_score==1){
+                        if(!isSelect&&doctor_rmb_to_score==1){
                             // Typed points are turned back into yuan. For example, 500 points at
                             // rate 10 gives 50.
                             fee=fee/doctor_score_rate;
                         }
                         // Rounds to two decimal places before reporting. For example, 33.3333
                         // becomes 33.33.
-                        fee=Float.parseFloat(new DecimalFormat("0.00").format(fee));
+                        fee=Float.parseFloat(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(fee));
                         listener.onConfirmClick(fee,isHide);
                     }
                 });
