@@ -68,9 +68,15 @@ public class PointExchangePopup extends BottomPopupView implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Blank or non-integer text leaves the previous converted amount as it was.
+                // Blank or non-integer text, or a number beyond int range, leaves the previous
+                // converted amount as it was.
                 if (editable.toString().trim().length() > 0 && CommonUtils.isInteger(editable.toString().trim())) {
-                    int total = Integer.parseInt(editable.toString().trim());
+                    int total;
+                    try {
+                        total = Integer.parseInt(editable.toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (total > point) {
                         listener.onShowMessage("超出可用积分");
                         // Replacing the text fires this watcher again. The capped value then
@@ -103,18 +109,24 @@ public class PointExchangePopup extends BottomPopupView implements View.OnClickL
                 break;
             case R.id.tv_exchange_confirm:
                 if (num.getText().toString().trim().length() > 0) {
-                    // Only a literal 0 is rejected here. Any other non-empty text goes to
-                    // onConfirm.
-                    if (CommonUtils.isInteger(num.getText().toString().trim()) &&
-                            Integer.parseInt(num.getText().toString().trim()) == 0) {
+                    int number;
+                    try {
+                        number = Integer.parseInt(num.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        listener.onShowMessage("请输入有效积分");
+                        break;
+                    }
+                    // Text that is not a valid int and a literal 0 are rejected here. Any other
+                    // value goes to onConfirm.
+                    if (number == 0) {
                         listener.onShowMessage("兑换积分不能未0");
                     } else {
+                        final int exchange = number;
                         delayDismissWith(0, new Runnable() {
                             @Override
                             public void run() {
-                                // The field is read when the runnable runs after the dismiss, not
-                                // at click time.
-                                listener.onConfirm(Integer.parseInt(num.getText().toString().trim()));
+                                // The value is read at click time and passed after the dismiss.
+                                listener.onConfirm(exchange);
                             }
                         });
                     }
