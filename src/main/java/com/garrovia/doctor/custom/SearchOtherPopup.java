@@ -117,6 +117,10 @@ public class SearchOtherPopup extends BottomPopupView implements View.OnClickLis
                     }
                     bean.setSelect(1);
                     selectDrug = bean;
+                    if (selectShop != null) {
+                        selectShop.setSelect(0);
+                        selectShop = null;
+                    }
                     listener.onSearchShopClick(bean.getDrugs_name(), bean.getAlias_name());
                 }
 
