@@ -98,6 +98,7 @@ public class SelectBankPopup extends BottomPopupView implements View.OnClickList
 
     public void refresh(List<BankListBean> list) {
         mList = list;
+        mAdapter.setNewInstance(mList);
         mAdapter.notifyDataSetChanged();
     }
 
