@@ -65,7 +65,8 @@ public class SelectPointDiscountPopup extends BottomPopupView implements View.On
 
         // Cached exchange rate in points per yuan. Values below 0.001 are replaced by 1, so the
         // divisions below never divide by zero.
-        doctor_score_rate = (float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         if (doctor_score_rate < 0.001f) {
             doctor_score_rate = 1;
         }
