@@ -87,6 +87,8 @@ public class SelectTransferAssistantPopup extends BottomPopupView implements Vie
                     select_pos = position;
                     AssistantIndexBean.AssistantIndexItemBean bean = mList.get(position);
                     bean.setSelect(1);
+                } else {
+                    select_pos = -1;
                 }
                 mAdapter.notifyDataSetChanged();
             }
@@ -98,11 +100,11 @@ public class SelectTransferAssistantPopup extends BottomPopupView implements Vie
 
     /**
      * Click handling and confirm read mList, so this replacement takes effect for them at once.
-     * The adapter is only told to redraw.
+     * The adapter is given the same list.
      */
     public void refresh(List<AssistantIndexBean.AssistantIndexItemBean> list){
         mList = list;
-        mAdapter.notifyDataSetChanged();
+        mAdapter.setNewInstance(mList);
     }
 
     @Override
