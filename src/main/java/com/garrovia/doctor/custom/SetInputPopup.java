@@ -124,8 +124,8 @@ public class SetInputPopup extends CenterPopupView implements View.OnClickListen
                 }
 
                 if(type==2){
-                    // Any all-zero entry such as "00" parses to 0 and is rejected for type 2.
-                    if(Integer.parseInt(mContent.getText().toString())==0){
+                    // Any all-zero entry such as "00" equals 0 and is rejected for type 2.
+                    if(mContent.getText().toString().matches("0+")){
                         CommonUtils.showMessage(AppManager.getAppManager().currentActivity(),"输入不能为0！");
                         break;
                     }
