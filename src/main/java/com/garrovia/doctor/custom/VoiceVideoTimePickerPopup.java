@@ -203,7 +203,7 @@ public class VoiceVideoTimePickerPopup extends BottomPopupView {
                     month_index = index;
                     day_index = 0;
                     hourminute_index = 0;
-                    if (index == 0) {//今月
+                    if (year_index == 0 && index == 0) {//今月
                         wv_day.setAdapter(new ArrayWheelAdapter(thismonth_day_list));
                         wv_day.setCurrentItem(0);
                         wv_hourmin.setAdapter(new ArrayWheelAdapter(today_hourminute_list));
