@@ -62,6 +62,7 @@ public class WebDialog extends SDDialogBase {
 
     @SuppressWarnings("ConstantConditions")
     private void setWebView(String web_url, int full) {
+        destroyWeb();
 
         // go() starts loading before the settings below are applied.
         mAgentWeb = AgentWeb.with(mActivity)
@@ -87,6 +88,14 @@ public class WebDialog extends SDDialogBase {
         AgentWebConfig.clearDiskCache(getContext());
 
         setFull(full);
+    }
+
+    private void destroyWeb() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mRlayout.removeView(mAgentWeb.getWebCreator().getWebParentLayout());
+            mAgentWeb = null;
+        }
     }
 
     /**
@@ -139,5 +148,7 @@ public class WebDialog extends SDDialogBase {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        destroyWeb();
+        EventBusUtils.unregister(this);
     }
 }
