@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -22,6 +23,7 @@ public abstract class
 
   @Binds
   @IntoMap
+  @FragmentKey(ThankLetterFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ThankLetterFragmentSubcomponent.Builder builder);
 
