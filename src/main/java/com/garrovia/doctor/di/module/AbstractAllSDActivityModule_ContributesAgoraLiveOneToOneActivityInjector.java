@@ -8,6 +8,7 @@ import com.garrovia.doctor.ui.consult.AgoraLiveOneToOneActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class
 
   @Binds
   @IntoMap
+  @ActivityKey(AgoraLiveOneToOneActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AgoraLiveOneToOneActivitySubcomponent.Builder builder);
 
