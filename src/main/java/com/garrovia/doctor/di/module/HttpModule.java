@@ -143,13 +143,13 @@ public class HttpModule {
         Response response = chain.proceed(request);
         if (CommonUtils.isNetworkConnected()) {
           //有网络时，设置缓存超时时间0个小时
-          response.newBuilder()
+          response = response.newBuilder()
                   .header("Cache-Control", "public, max-age=0")
                   .removeHeader("Pragma")
                   .build();
         }else {
           //无网络时，设置缓存超时为4周
-          response.newBuilder()
+          response = response.newBuilder()
                   .header("Cache-Control","public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28)
                   .removeHeader("Pragma")
                   .build();
