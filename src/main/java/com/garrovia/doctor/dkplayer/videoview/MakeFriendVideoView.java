@@ -21,11 +21,11 @@ public class MakeFriendVideoView extends VideoView {
     }
 
     /**
-     * Replaces the base prepared handling entirely: super is not called, so this only posts the
-     * event.
+     * Runs the base prepared handling first, then posts the event.
      */
     @Override
     public void onPrepared() {
+        super.onPrepared();
         EventBusUtils.post(new EventMessage<>(1096, 0));
     }
 
