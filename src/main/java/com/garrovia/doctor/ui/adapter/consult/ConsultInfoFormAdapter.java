@@ -60,8 +60,8 @@ public class ConsultInfoFormAdapter extends BaseQuickAdapter<ConsultDetailsBean.
             // so it must finish before the list goes to the inner adapter.
             List<ConsultationFormTitleBean> lastRecordList = item.getLast_record();
             List<ConsultationFormTitleBean> recordList = item.getRecord();
-            Log.e("ConsultInfoFormAdapter-record", new Gson().toJson(recordList));
-            Log.e("ConsultInfoFormAdapter-last_record", new Gson().toJson(lastRecordList));
+            Log.d("ConsultInfoFormAdapter-record", "size=" + recordList.size());
+            Log.d("ConsultInfoFormAdapter-last_record", "size=" + lastRecordList.size());
             //比较处理数据
             if (lastRecordList.size() > 0) {
                 //排序
