@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class AllPrescriptionImportTypeListAdapter extends BaseQuickAdapter<AllPrescriptionImportTypeListBean, MyHolder> {
     /**
-     * new_pos starts at 0 and old_pos at -1, so the first row binds as open before any tap.
+     * new_pos and old_pos both start at 0, so the first row binds as open before any tap.
      */
     private int new_pos;
-    private int old_pos = -1;
+    private int old_pos = 0;
 
     public AllPrescriptionImportTypeListAdapter(List<AllPrescriptionImportTypeListBean> data) {
         super(R.layout.allprescription_import_type_list_adapter, data);
@@ -40,6 +40,7 @@ public class AllPrescriptionImportTypeListAdapter extends BaseQuickAdapter<AllPr
      * rebind closes the rest.
      */
     public void setPostion(int position) {
+        old_pos = position == old_pos ? -1 : position;
         new_pos = position;
         notifyDataSetChanged();
     }
@@ -60,17 +61,15 @@ public class AllPrescriptionImportTypeListAdapter extends BaseQuickAdapter<AllPr
             imageView.setVisibility(View.VISIBLE);
         }
         int position = myHolder.getLayoutPosition();
-        // old_pos is updated while binding, so each bind of the selected row flips it between open
-        // and closed.
+        // old_pos is updated only in setPostion, so rebinding the selected row keeps its state.
         if (new_pos == position) {
-            // This is a second tap on the open row. It collapses the row and resets old_pos to -1,
-            // so the next tap reopens it.
-            if (old_pos == new_pos){
+            // This is a second tap on the open row. setPostion reset old_pos to -1, so the row
+            // binds collapsed and the next tap reopens it.
+            if (old_pos != new_pos){
                 lineView.setVisibility(View.GONE);
                 txt.setTextColor(Color.parseColor("#FF333333"));
                 imageView.setImageResource(R.mipmap.age_icon_down);
                 recyclerView.setVisibility(View.GONE);
-                old_pos = -1;
             } else {
                 lineView.setVisibility(View.VISIBLE);
                 txt.setTextColor(Color.parseColor("#FFa32125"));
@@ -97,9 +96,8 @@ public class AllPrescriptionImportTypeListAdapter extends BaseQuickAdapter<AllPr
                     });
                     mAdapter.setNewInstance(list1);
                 }
-                // old_pos is recorded even for an empty type, so the next tap on this row
+                // setPostion records old_pos even for an empty type, so the next tap on this row
                 // collapses it.
-                old_pos = new_pos;
             }
         }else {
             lineView.setVisibility(View.GONE);
