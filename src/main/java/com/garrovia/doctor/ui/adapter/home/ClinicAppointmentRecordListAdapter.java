@@ -49,16 +49,16 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
         RecyclerView recyclerView = helper.getView(R.id.adapter_carl_recycler);
         // 向下按钮
         ImageView downView = helper.getView(R.id.adapter_carl_icon);
-        // The click flips isShowDown with 1 - x, so the value must stay 0 or 1. A value of 1
-        // collapses the day's list and shows the right arrow. A value of 0 expands it and shows
-        // the down arrow. The state is stored on the item.
+        // The click flips isShowDown with 1 - x, so the value must stay 0 or 1. A value of 0
+        // collapses the day's list and shows the right arrow. A value of 1 (as the day arrives)
+        // expands it and shows the down arrow. The state is stored on the item.
         up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 切换展开/收起状态
                 item.setIsShowDown(1 - item.getIsShowDown());
-                // 1 隐藏列表
-                if (item.getIsShowDown() == 1) {
+                // 0 隐藏列表
+                if (item.getIsShowDown() == 0) {
                     recyclerView.setVisibility(View.GONE);
                     downView.setImageResource(R.mipmap.age_icon_right);
                 } else {
@@ -67,6 +67,14 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
                 }
             }
         });
+        // 按已保存的状态显示
+        if (item.getIsShowDown() == 0) {
+            recyclerView.setVisibility(View.GONE);
+            downView.setImageResource(R.mipmap.age_icon_right);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
+            downView.setImageResource(R.mipmap.age_icon_down);
+        }
         // 日期
         TextView date = helper.getView(R.id.adapter_carl_date);
         // Shows the date followed by the weekday in parentheses.
@@ -81,8 +89,8 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
         num.setText(termsBuilder);
         // recyclerView
         List<ClinicAppointmentRecordBean.ClinicAppointmentRecordListItemBean> list = item.getList();
-        // A new inner adapter is built on every bind. A day with a null or empty list skips the
-        // inner list setup entirely.
+        // A new inner adapter is built on every bind. A day with a null or empty list gets no
+        // inner adapter.
         if (list != null && list.size() > 0) {
             ClinicAppointmentRecordListItemAdapter mAdapter = new ClinicAppointmentRecordListItemAdapter(list, type);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -109,6 +117,8 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
                         .colorResId(R.color.transparent)
                         .build());
             }
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
