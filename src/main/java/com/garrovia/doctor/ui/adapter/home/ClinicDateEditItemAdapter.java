@@ -112,6 +112,8 @@ public class ClinicDateEditItemAdapter extends BaseQuickAdapter<ClinicTimeSetBea
                     }
                 } else {
                     adapter_cmi.setBackgroundColor(Color.parseColor("#ffffff"));
+                    adapter_cmi_txt2.setText("");
+                    adapter_cmi_txt3.setVisibility(View.GONE);
                 }
             }
         } else if (position == 24) {
@@ -139,6 +141,8 @@ public class ClinicDateEditItemAdapter extends BaseQuickAdapter<ClinicTimeSetBea
                     }
                 } else {
                     adapter_cmi.setBackgroundColor(Color.parseColor("#ffffff"));
+                    adapter_cmi_txt2.setText("");
+                    adapter_cmi_txt3.setVisibility(View.GONE);
                 }
             }
         } else if (position == 32) {
@@ -183,6 +187,8 @@ public class ClinicDateEditItemAdapter extends BaseQuickAdapter<ClinicTimeSetBea
                     } else {
                         adapter_cmi.setBackgroundColor(Color.parseColor("#ffffff"));
                     }
+                    adapter_cmi_txt2.setText("");
+                    adapter_cmi_txt3.setVisibility(View.GONE);
                 }
             }
         }
