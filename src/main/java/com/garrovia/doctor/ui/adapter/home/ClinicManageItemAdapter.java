@@ -81,6 +81,8 @@ public class ClinicManageItemAdapter extends BaseQuickAdapter<ClinicListDaySetBe
             if (getHasPast(position)) {
                 //过去时间
                 lParent.setBackgroundColor(Color.parseColor("#f7f7f7"));
+                txt2.setText("");
+                txt3.setVisibility(View.GONE);
             } else {
                 //可设置时间
                 if (item.isHas_set()) {
@@ -98,6 +100,8 @@ public class ClinicManageItemAdapter extends BaseQuickAdapter<ClinicListDaySetBe
                 } else {
                     //未设置
                     lParent.setBackgroundColor(Color.parseColor("#ffffff"));
+                    txt2.setText("");
+                    txt3.setVisibility(View.GONE);
                 }
             }
         } else if (position < 28) {
@@ -137,6 +141,8 @@ public class ClinicManageItemAdapter extends BaseQuickAdapter<ClinicListDaySetBe
             } else {
                 //未设置
                 lParent.setBackgroundColor(Color.parseColor("#ffffff"));
+                txt2.setText("");
+                txt3.setVisibility(View.GONE);
             }
         } else if (position < 42) {
             //日期
@@ -210,6 +216,8 @@ public class ClinicManageItemAdapter extends BaseQuickAdapter<ClinicListDaySetBe
                     } else {
                         lParent.setBackgroundColor(Color.parseColor("#ffffff"));
                     }
+                    txt2.setText("");
+                    txt3.setVisibility(View.GONE);
                 }
             }
         }
