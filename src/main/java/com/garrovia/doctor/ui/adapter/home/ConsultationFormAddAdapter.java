@@ -37,10 +37,12 @@ public class ConsultationFormAddAdapter extends BaseQuickAdapter<ConsultationFor
         ConsultationFormAddItemAdapter mAdapter = new ConsultationFormAddItemAdapter(new ArrayList<>());
         mRecyler.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyler.setAdapter(mAdapter);
-        mRecyler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .size(DensityUtil.dp2px(5))
-                .colorResId(R.color.transparent).build()
-        );
+        if (mRecyler.getItemDecorationCount() == 0) {
+            mRecyler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                    .size(DensityUtil.dp2px(5))
+                    .colorResId(R.color.transparent).build()
+            );
+        }
         mAdapter.setNewInstance(item.getList());
     }
 }
