@@ -29,8 +29,12 @@ public class ConsultationFormTitleEditAdapter extends BaseQuickAdapter<String, M
     protected void convert(MyHolder myHolder, String item) {
         EditText content = (EditText) myHolder.getView(R.id.cfte_content);
         ImageView delButton = (ImageView) myHolder.getView(R.id.cfte_del);
+        Object oldWatcher = content.getTag(R.id.cfte_content);
+        if (oldWatcher instanceof TextWatcher) {
+            content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         content.setText(item);
-        content.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,6 +55,8 @@ public class ConsultationFormTitleEditAdapter extends BaseQuickAdapter<String, M
                     EventBusUtils.post(new EventMessage<>(1001,myHolder.getLayoutPosition()));
                 }
             }
-        });
+        };
+        content.addTextChangedListener(watcher);
+        content.setTag(R.id.cfte_content, watcher);
     }
 }
