@@ -48,10 +48,12 @@ public class ConsultationFormTitleExampleAdapter extends BaseQuickAdapter<Consul
         ConsultationTitleSelectItemAdapter contentAdapter = new ConsultationTitleSelectItemAdapter(new ArrayList<>(), item.getType());
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(contentAdapter);
-        recyclerView.addItemDecoration(new RecycleGridDivider.Builder(getContext()).
-                setHorizontalSpan(R.dimen.dimens_16).
-                setVerticalSpan(R.dimen.dimens_0)
-                .setColorResource(R.color.transparent).setShowLastLine(false).build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleGridDivider.Builder(getContext()).
+                    setHorizontalSpan(R.dimen.dimens_16).
+                    setVerticalSpan(R.dimen.dimens_0)
+                    .setColorResource(R.color.transparent).setShowLastLine(false).build());
+        }
 
         contentAdapter.setNewInstance(item.getSelect());
     }
