@@ -41,8 +41,10 @@ public class ConsultationTitleClassifyAdapter extends BaseQuickAdapter<Consultat
         recycler.setAdapter(adapter);
         // A transparent divider puts a 27dp gap between questions. DensityUtil converts it to
         // pixels first.
-        recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .size(DensityUtil.dp2px(27.0F)).colorResId(R.color.transparent).build());
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                    .size(DensityUtil.dp2px(27.0F)).colorResId(R.color.transparent).build());
+        }
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
