@@ -25,8 +25,8 @@ public class ConsultationTitleSelectItemAdapter extends BaseQuickAdapter<String,
     @Override
     protected void convert(MyHolder helper, String item) {
         ImageView select = helper.getView(R.id.adapter_ctsi_image);
-        // Only type 0 gets the single-choice icon; any other value gets the multiple-choice icon.
-        if (type == 0) {
+        // Only type 1 gets the single-choice icon; any other value gets the multiple-choice icon.
+        if (type == 1) {
             select.setImageResource(R.mipmap.single_normal);
         } else {
             select.setImageResource(R.mipmap.multipe_normal);
