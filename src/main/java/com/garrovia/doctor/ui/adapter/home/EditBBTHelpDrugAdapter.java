@@ -12,7 +12,9 @@ import com.garrovia.doctor.core.bean.home.PrescriptionDetailDrugJson;
 import com.garrovia.doctor.widget.view.MyHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Drug row of the prescription editor: name, quantity, unit and cost. The quantity can be derived
@@ -88,7 +90,7 @@ public class EditBBTHelpDrugAdapter extends BaseQuickAdapter<PrescriptionDetailD
         } else {
             // The cost is rounded to two decimals, then parsed back so trailing zeros drop: 2.5 ×
             // 3 → "7.50" → "7.5".
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化小数
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数
             float price = item.getPrice();
             float medicine_num = item.getMedicine_num();
             float f = price * medicine_num;
