@@ -10,7 +10,9 @@ import com.garrovia.doctor.core.bean.home.PrescriptionDetailDrugJson;
 import com.garrovia.doctor.widget.view.MyHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Cost breakdown row: number, name, quantity times price, and line total. Out-of-stock rows show
@@ -31,7 +33,7 @@ public class EditDrugMoneyDetailAdapter extends BaseQuickAdapter<PrescriptionDet
         TextView name = helper.getView(R.id.adapter_edmd_name);
         name.setText(bean.getDrugs_name());
 
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化小数
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//格式化小数
 
         TextView num_money = helper.getView(R.id.adapter_edmd_num_money);
         TextView money = helper.getView(R.id.adapter_edmd_money);
