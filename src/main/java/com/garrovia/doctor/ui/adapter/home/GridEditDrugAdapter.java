@@ -29,9 +29,11 @@ import com.king.keyboard.KingKeyboard;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter for the drug-editing screen. A row whose drugs_id is -1 is the search entry, and
@@ -52,6 +54,7 @@ public class GridEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
      */
     private boolean add_minus;
     private boolean searchRequestFocus;
+    private InputFilter integerOnlyFilter;
 
     /**
      * The int flags are stored as given and read again on every bind and by listeners when they
@@ -255,7 +258,7 @@ public class GridEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
         ImageView drugDelIv = holder.getView(R.id.adapter_ed_del);
 
         //兼容处理一些饮片不能输入小数的情况，默认是可以输入小数的
-        InputFilter integerOnlyFilter = new InputFilter() {
+        if (integerOnlyFilter == null) integerOnlyFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; i++) {
@@ -356,7 +359,7 @@ public class GridEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
             // Example: medicine_num 3, g_rate 2.5 gives 7.5. Format gives "7.50" and parsing back
             // gives 7.5, shown as "7.5克". The round trip drops trailing zeros.
             float g_convert_num = item.getMedicine_num() * item.getG_rate();
-            DecimalFormat decimalFormat2 = new DecimalFormat("0.00");//保留两位小数
+            DecimalFormat decimalFormat2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//保留两位小数
 
             //将数字转为float 再展示
             float float_g_convert_num = Float.parseFloat(decimalFormat2.format(g_convert_num));
@@ -405,7 +408,7 @@ public class GridEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
             }
         }
 
-        DecimalFormat decimalFormat3 = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat3 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // 检查是否已经添加过 TextWatcher
         if (drugNumSpecialEt.getTag() instanceof TextWatcher) {
