@@ -30,9 +30,11 @@ import com.king.keyboard.KingKeyboard;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 处方药品+搜索adapter
@@ -466,7 +468,7 @@ public class LinerEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDru
 
                 changeNumView.setVisibility(View.VISIBLE);
                 //换算
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Gram weight is quantity × g_rate, formatted to two decimals and parsed back as a
                 // float to drop trailing zeros. For example, 3 × 1.5 gives "4.50", which is shown
                 // as "4.5克".
@@ -523,7 +525,7 @@ public class LinerEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDru
 
                 nameView.setTextColor(Color.parseColor("#FF242424"));
             }
-            DecimalFormat df1 = new DecimalFormat("0.00");
+            DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             // Detach the watchers from the previous bind before filling the boxes. Otherwise the
             // setText calls below would run the watchers, overwrite original_medicine_num from the
