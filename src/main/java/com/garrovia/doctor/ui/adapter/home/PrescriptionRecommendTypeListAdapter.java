@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<PrescriptionGroupBean.PrescriptionGroupListBean, MyHolder> {
     /**
-     * -1 means no group is open. new_pos starts at 0, so row 0 binds as open before any setPostion
-     * call.
+     * old_pos equals new_pos when that group was closed by tapping it again, else -1. new_pos starts
+     * at 0, so row 0 binds as open before any setPostion call.
      */
     private int old_pos = -1;
     private int new_pos;
@@ -32,10 +32,11 @@ public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<Presc
     }
 
     /**
-     * Rebinds every row; whether a row opens or closes is decided inside convert by comparing
-     * new_pos with old_pos.
+     * Decides whether the tapped group opens or closes, then rebinds every row; convert only reads
+     * new_pos and old_pos.
      */
     public void setPostion(int position) {
+        this.old_pos = (position == new_pos && old_pos != new_pos) ? new_pos : -1;
         this.new_pos = position;
         notifyDataSetChanged();
     }
@@ -55,9 +56,8 @@ public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<Presc
 
         aitl_adpter_select_icon.setVisibility(View.GONE);
 
-        // State changes while binding, so each bind of the row at new_pos flips it. Opening sets
-        // old_pos to new_pos; the next bind finds them equal, closes the row and resets old_pos to
-        // -1. One bind of that row per setPostion call is expected.
+        // State is only read while binding, so any number of binds shows the same result. The row
+        // at new_pos is closed when old_pos equals new_pos, otherwise it is open.
         if (helper.getLayoutPosition() == new_pos) {//当前点击的
             if (old_pos == new_pos) {//点同一个
                 aitl_adpter_select_line.setVisibility(View.GONE);
@@ -65,15 +65,12 @@ public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<Presc
                 aitl_adpter_select_icon.setImageResource(R.mipmap.age_icon_down);
                 recyclerView.setVisibility(View.GONE);
 
-                old_pos = -1; //当前设为初始
                 return;
             }
             aitl_adpter_select_line.setVisibility(View.VISIBLE);
             aitl_adpter_select_txt.setTextColor(Color.parseColor("#FFa32125"));
             aitl_adpter_select_icon.setImageResource(R.mipmap.age_icon_up);
             recyclerView.setVisibility(View.VISIBLE);
-
-            old_pos = new_pos;  //当前设为原来
         } else {
             aitl_adpter_select_line.setVisibility(View.GONE);
             aitl_adpter_select_txt.setTextColor(Color.parseColor("#FF333333"));
