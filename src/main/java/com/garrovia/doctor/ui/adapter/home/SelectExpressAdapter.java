@@ -13,7 +13,7 @@ import com.garrovia.doctor.widget.view.MyHolder;
 import java.util.List;
 
 /**
- * Lists express options with logo, fee and tips; every row is bound with the same background.
+ * Lists express options with logo, fee and tips; the row at the stored position is highlighted.
  */
 public class SelectExpressAdapter extends BaseQuickAdapter<DoctorPayBean.ExpressListBean, MyHolder> {
 
@@ -50,7 +50,9 @@ public class SelectExpressAdapter extends BaseQuickAdapter<DoctorPayBean.Express
         LinearLayout adapter_se_bg = helper.getView(R.id.adapter_se_bg);
         ImageView adapter_se_select = helper.getView(R.id.adapter_se_select);
 
-        adapter_se_bg.setBackgroundResource(R.drawable.bg_shape_a32125);
+        boolean selected = helper.getLayoutPosition() - getHeaderLayoutCount() == pos;
+        adapter_se_bg.setBackgroundResource(selected ? R.drawable.bg_shape_a32125 : 0);
+        adapter_se_select.setVisibility(selected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
 
 
     }
