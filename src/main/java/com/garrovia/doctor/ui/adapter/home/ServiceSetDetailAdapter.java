@@ -49,6 +49,7 @@ public class ServiceSetDetailAdapter extends BaseQuickAdapter<ServiceSetBean, My
         if (TextUtils.isEmpty(item.getTitle())) {
             title.setVisibility(View.GONE);
         } else {
+            title.setVisibility(View.VISIBLE);
             title.setText(item.getTitle());
         }
 
