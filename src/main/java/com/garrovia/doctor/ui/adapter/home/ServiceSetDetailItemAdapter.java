@@ -127,8 +127,12 @@ public class ServiceSetDetailItemAdapter extends BaseQuickAdapter<ServiceSetItem
             time_recycler.setVisibility(View.GONE);
             // The text is set before this bind's watcher is attached, so filling the box does not
             // trigger that watcher.
+            Object oldWatcher = adapter_ssdi_textarea.getTag(R.id.adapter_ssdi_textarea);
+            if (oldWatcher instanceof TextWatcher) {
+                adapter_ssdi_textarea.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             adapter_ssdi_textarea.setText(item.getValue());
-            adapter_ssdi_textarea.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -145,7 +149,9 @@ public class ServiceSetDetailItemAdapter extends BaseQuickAdapter<ServiceSetItem
                     item.setValue(s.toString().trim());
                     EventBusUtils.post(new EventMessage<>(1006, item));
                 }
-            });
+            };
+            adapter_ssdi_textarea.addTextChangedListener(watcher);
+            adapter_ssdi_textarea.setTag(R.id.adapter_ssdi_textarea, watcher);
         } else if ("radio".equals(item.getType())) { //单选横向的
             adapter_ssdi_txt.setVisibility(View.GONE);
             adapter_ssdi_skip.setVisibility(View.GONE);
@@ -165,10 +171,12 @@ public class ServiceSetDetailItemAdapter extends BaseQuickAdapter<ServiceSetItem
             radio_recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             radio_recycler.setAdapter(radioAdapter);
 
-            radio_recycler.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext())
-                    .size(DensityUtil.dp2px(15))
-                    .colorResId(R.color.transparent)
-                    .build());
+            if (radio_recycler.getItemDecorationCount() == 0) {
+                radio_recycler.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext())
+                        .size(DensityUtil.dp2px(15))
+                        .colorResId(R.color.transparent)
+                        .build());
+            }
             radioAdapter.addChildClickViewIds(R.id.ssr_click);
             radioAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
@@ -292,7 +300,7 @@ public class ServiceSetDetailItemAdapter extends BaseQuickAdapter<ServiceSetItem
             adapter_ssdi_switch.setVisibility(View.GONE);
             adapter_ssdi_textarea.setVisibility(View.GONE);
             radio_recycler.setVisibility(View.GONE);
-            time_recycler.setVisibility(View.VISIBLE);
+            time_recycler.setVisibility(TextUtils.isEmpty(item.getValue()) ? View.GONE : View.VISIBLE);
             String timeSpan = item.getValue();
             if (!TextUtils.isEmpty(timeSpan)) {
                 // The value holds spans separated by commas, e.g. "08:00-12:00,14:00-18:00" gives
@@ -371,10 +379,12 @@ public class ServiceSetDetailItemAdapter extends BaseQuickAdapter<ServiceSetItem
                     ServiceSetDetailItemChildAdapter mAdapter = new ServiceSetDetailItemChildAdapter(new ArrayList<>());
                     recycler.setLayoutManager(new LinearLayoutManager(getContext()));
                     recycler.setAdapter(mAdapter);
-                    recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                            .size(DensityUtil.dp2px(1))
-                            .colorResId(R.color.divider_fff4f4f4)
-                            .build());
+                    if (recycler.getItemDecorationCount() == 0) {
+                        recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                                .size(DensityUtil.dp2px(1))
+                                .colorResId(R.color.divider_fff4f4f4)
+                                .build());
+                    }
                     mAdapter.addChildClickViewIds(R.id.adapter_ssdic_click, R.id.adapter_ssdic_switch, R.id.adapter_ssdic_qa);
                     mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                         @Override
