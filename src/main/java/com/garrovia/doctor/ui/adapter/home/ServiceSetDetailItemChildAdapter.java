@@ -117,10 +117,13 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
             RadioRecycler.setVisibility(View.GONE);
             TimeRecycler.setVisibility(View.GONE);
 
+            Object oldWatcher = AdapterTextareTV.getTag(R.id.adapter_ssdic_textarea);
+            if (oldWatcher instanceof TextWatcher)
+                AdapterTextareTV.removeTextChangedListener((TextWatcher) oldWatcher);
             AdapterTextareTV.setText(bean.getValue());
             // The watcher is added after setText, so filling in this bind's text does not fire it.
             // Each later edit stores the trimmed text and posts on every change.
-            AdapterTextareTV.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -139,7 +142,9 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
                     EventMessage<ServiceSetItemListBean> event = new EventMessage<>(1007, bean);
                     EventBusUtils.post(event);
                 }
-            });
+            };
+            AdapterTextareTV.addTextChangedListener(watcher);
+            AdapterTextareTV.setTag(R.id.adapter_ssdic_textarea, watcher);
 
         } else if ("radio".equals(bean.getType())) {
 
@@ -161,7 +166,8 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
             ServiceSetRadioAdapter adapter = new ServiceSetRadioAdapter(new ArrayList<String>());
             RadioRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             RadioRecycler.setAdapter(adapter);
-            RadioRecycler.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext()).size(DensityUtil.dp2px(15)).colorResId(R.color.transparent).build());
+            if (RadioRecycler.getItemDecorationCount() == 0)
+                RadioRecycler.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext()).size(DensityUtil.dp2px(15)).colorResId(R.color.transparent).build());
 
             adapter.addChildClickViewIds(R.id.ssr_click);
             adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -221,6 +227,7 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
             AdapterSwitchIV.setVisibility(View.GONE);
             AdapterTextareTV.setVisibility(View.GONE);
             RadioRecycler.setVisibility(View.GONE);
+            TimeRecycler.setVisibility(View.GONE);
 
             // The value indexes into the options list. Non-integer text shows the first option, so
             // the list must hold at least one entry and the index must lie within it.
@@ -328,7 +335,7 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
 
             // When the value is null or empty, no grid is built. When the value is non-empty,
             // split returns an empty array only if it is all commas, such as ",,". That is the
-            // only way to reach the GONE branch.
+            // only way to reach the inner GONE branch.
             if (!TextUtils.isEmpty(value)) {
                 String[] mutipleSelectType = value.split(",");
                 List<String> valueList = new ArrayList<>();
@@ -377,7 +384,7 @@ public class ServiceSetDetailItemChildAdapter extends BaseQuickAdapter<ServiceSe
                     adapter.setNewInstance(valueList);
                     adapter.notifyDataSetChanged();
                 }
-            }
+            } else TimeRecycler.setVisibility(View.GONE);
         }
     }
 }
