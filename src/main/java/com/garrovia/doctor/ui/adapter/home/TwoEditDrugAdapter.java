@@ -26,7 +26,9 @@ import com.garrovia.doctor.utils.RecyclerViewUtil;
 import com.king.keyboard.KingKeyboard;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /*
  * 编辑方剂分开的两个输入框
@@ -208,7 +210,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
         //换算的克数,小数点只保留2位
         if (is_show_convert_g != 0 && !"克".equals(drugItem.getUnit())){
             holder.a_num_change.setVisibility(View.VISIBLE);
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             float remainder = Float.parseFloat(df.format(drugItem.getG_rate() * drugItem.getMedicine_num()));
             holder.a_num_change.setText(remainder + "克");
         }else {
@@ -248,7 +250,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
             holder.a_name.setTextColor(Color.parseColor("#FF242424"));
         }
 
-        final DecimalFormat df = new DecimalFormat("0.00");
+        final DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Each box keeps its current watcher in its tag. It is detached before the model value is
         // written in, so the setText calls below do not run afterTextChanged, write the value back
         // or post code 1014 during binding.
@@ -387,7 +389,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
 
                     //计算换算的克数,result=G数*数量
                     if (is_show_convert_g == 1 && !"克".equals(drugItem.getUnit())){//表示开启
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                         float f1 = Float.parseFloat(df.format(drugItem.getG_rate() * drugItem.getMedicine_num()));
                         holder.a_num_change.setText(f1 + "克");
                     }
@@ -421,7 +423,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
                     holder.a_custom.setText("将换算为"+ operateAutoChangeNumPoint(drugItem.getMedicine_num()) + drugItem.getUnit());
                     //计算换算的克数,result=G数*数量
                     if (is_show_convert_g == 1 && !"克".equals(drugItem.getUnit())){//表示开启
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                         float f1 = Float.parseFloat(df.format(drugItem.getG_rate() * drugItem.getMedicine_num()));
                         holder.a_num_change.setText(f1 + "克");
                     }
@@ -532,7 +534,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
 
                     //计算换算的克数,result=G数*数量
                     if (is_show_convert_g == 1 && !"克".equals(drugItem.getUnit())){//表示开启
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                         float f1 = Float.parseFloat(df.format(drugItem.getG_rate() * drugItem.getMedicine_num()));
                         holder.a_num_change.setText(f1 + "克");
                     }
@@ -559,7 +561,7 @@ public class TwoEditDrugAdapter extends RecyclerView.Adapter<TwoEditDrugAdapter.
                     holder.a_custom.setText("将换算为"+ operateAutoChangeNumPoint(drugItem.getMedicine_num()) + drugItem.getUnit());
                     //计算换算的克数,result=G数*数量
                     if (is_show_convert_g == 1 && !"克".equals(drugItem.getUnit())){//表示开启
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                         float f1 = Float.parseFloat(df.format(drugItem.getG_rate() * drugItem.getMedicine_num()));
                         holder.a_num_change.setText(f1 + "克");
                     }
