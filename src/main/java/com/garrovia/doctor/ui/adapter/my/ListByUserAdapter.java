@@ -110,7 +110,7 @@ public class ListByUserAdapter extends BaseQuickAdapter<WeiboListBean, MyHolder>
         if (item.getDigg_count() < 10000) {
             myHolder.setText(R.id.adapter_list_by_user_love_count_txt, " " + item.getDigg_count() + " ");
         } else {
-            myHolder.setText(R.id.adapter_list_by_user_love_txt, " " + CommonUtils.formatDouble2((double) item.getDigg_count() / 10000) + "w");
+            myHolder.setText(R.id.adapter_list_by_user_love_count_txt, " " + CommonUtils.formatDouble2((double) item.getDigg_count() / 10000) + "w");
         }
         // Only is_favor == 1 counts as favoured. It checks the spark button and colours the like
         // count to match.
