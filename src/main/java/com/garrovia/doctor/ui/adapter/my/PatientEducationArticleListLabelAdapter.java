@@ -24,9 +24,9 @@ public class PatientEducationArticleListLabelAdapter extends BaseQuickAdapter<Ar
         TextView adapter_article_label1 = helper.getView(R.id.adapter_article_label1);
         TextView adapter_article_label2 = helper.getView(R.id.adapter_article_label2);
 
-        // Only type 0 goes to label1, and every other type goes to label2. The article adapters
-        // build chips with types 1 and 2, so all their chips use label2.
-        if (item.getType() == 0){
+        // Types 0 and 1 go to label1, and every other type goes to label2. The article adapters
+        // build chips with types 1 and 2, so each tag kind uses its own view.
+        if (item.getType() == 0 || item.getType() == 1){
             adapter_article_label1.setVisibility(View.VISIBLE);
             adapter_article_label2.setVisibility(View.GONE);
             adapter_article_label1.setText(item.getName());
