@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class LabelTypeAdapter extends BaseQuickAdapter<String, MyHolder> {
     /**
-     * Starts at 0 with old_pos at -1, so the first bind opens row 0.
+     * Starts at 0 with old_pos also at 0, so row 0 is open from the first bind.
      */
     private int new_pos = 0;
-    private int old_pos = -1;
+    private int old_pos = 0;
 
     public LabelTypeAdapter(List<String> data) {
         super(R.layout.label_type_adapter, data);
@@ -36,6 +36,7 @@ public class LabelTypeAdapter extends BaseQuickAdapter<String, MyHolder> {
      */
     public void setPosition(int pos){
         this.new_pos =pos;
+        old_pos = (old_pos==pos) ? -1 : pos;
         notifyDataSetChanged();
     }
 
@@ -47,12 +48,11 @@ public class LabelTypeAdapter extends BaseQuickAdapter<String, MyHolder> {
         RecyclerView recyclerView =holder.getView(R.id.lr_adpter_recycler);
         int postion =holder.getLayoutPosition();
         if(new_pos==postion){
-            if(old_pos==new_pos){
+            if(old_pos!=new_pos){
                 line.setVisibility(View.GONE);
                 txt.setTextColor(Color.parseColor("#FF333333"));
                 icon.setImageResource(R.mipmap.age_icon_down);
                 recyclerView.setVisibility(View.GONE);
-                old_pos=-1;
             }else{
                 line.setVisibility(View.VISIBLE);
                 txt.setTextColor(Color.parseColor("#FFa32125"));
@@ -61,7 +61,6 @@ public class LabelTypeAdapter extends BaseQuickAdapter<String, MyHolder> {
                 // Each expansion builds a new nested adapter, so any sub-item selection made
                 // before starts over.
                 initAdapter(recyclerView);
-                old_pos=new_pos;
             }
         }else{
             line.setVisibility(View.GONE);
