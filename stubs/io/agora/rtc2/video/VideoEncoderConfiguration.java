@@ -27,6 +27,9 @@ public class VideoEncoderConfiguration {
     public static final VideoDimensions VD_1280x720 = new VideoDimensions(1280, 720);
     public static final VideoDimensions VD_1920x1080 = new VideoDimensions(1920, 1080);
 
+    // Bitrate 0: the engine picks the standard bitrate for the resolution and frame rate.
+    public static final int STANDARD_BITRATE = 0;
+
     public enum FRAME_RATE {
         FRAME_RATE_FPS_1(1), FRAME_RATE_FPS_7(7), FRAME_RATE_FPS_10(10), FRAME_RATE_FPS_15(15),
         FRAME_RATE_FPS_24(24), FRAME_RATE_FPS_30(30);

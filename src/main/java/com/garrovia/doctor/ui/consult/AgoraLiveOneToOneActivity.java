@@ -515,13 +515,15 @@ public class AgoraLiveOneToOneActivity extends SDBaseActivity<LiveOneToOnePresen
         } else {
             agorartcVideoResolution = VideoEncoderConfiguration.VD_640x480;
         }
-        Log.e("一对一主播端", "参数：分辨率-" + liveRoomInfo.getMain_resolution().getType());
+        Log.e("一对一主播端", "参数：分辨率-" + (liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getType() : null));
         //设置视频编码参数（帧率15，固定竖屏）
         VideoEncoderConfiguration configuration = new VideoEncoderConfiguration(agorartcVideoResolution, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_15,
-                liveRoomInfo.getMain_resolution().getMax_bit_rate(),
+                liveRoomInfo.getMain_resolution() != null ? liveRoomInfo.getMain_resolution().getMax_bit_rate() : VideoEncoderConfiguration.STANDARD_BITRATE,
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT);
         //设置视频最低编码码率
-        configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        if (liveRoomInfo.getMain_resolution() != null) {
+            configuration.minBitrate = liveRoomInfo.getMain_resolution().getMin_bit_rate();
+        }
         //镜像开启
         configuration.mirrorMode = VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
         mRtcEngine.setVideoEncoderConfiguration(configuration);
