@@ -100,6 +100,7 @@ public class ConsultSearchListActivity extends BaseActivity<ConsultSearchListPre
         type = getIntent().getIntExtra("type", 0);
         initPatientAdaper();
         initSearchHistoryAdapter();
+        searchTxt.setOnEditorActionListener(this);
         searchTxt.requestFocus(0);//获取焦点
     }
 
@@ -286,6 +287,9 @@ public class ConsultSearchListActivity extends BaseActivity<ConsultSearchListPre
                 mPresenter.classifyPatient_getList(0, "", page, searchTxt.getText().toString());
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -322,6 +326,9 @@ public class ConsultSearchListActivity extends BaseActivity<ConsultSearchListPre
 
     @Override
     public void showErrorMsg(String msg) {
+        if (page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(msg);
     }
 
