@@ -109,6 +109,7 @@ public class ConsultationImageVideoActivity
         // This is called after the listener is added, so a non-zero start position is recorded in
         // lastPostion. With 0 the page does not change and no selection fires.
         mContentPager.setCurrentItem(position);
+        lastPostion = position;
     }
 
     @OnClick(R.id.acty_left_llayout)
