@@ -136,6 +136,7 @@ public class IllnessCaseListActivity extends BaseActivity<IllnessCaseListPresent
                 mPresenter.classifyPatient_getList(0,"",page,"");
             }else{
                 showNoNetworkToast();
+                if(page>1) page--;
                 // Both indicators are closed because this path may run from either refresh or load
                 // more.
                 refreshLayout.finishRefresh();
@@ -174,6 +175,9 @@ public class IllnessCaseListActivity extends BaseActivity<IllnessCaseListPresent
     public void showErrorMsg(String errorMsg) {
         // Dismisses the loading popup before the base class shows the message.
         if (loadingPopup != null) loadingPopup.dismiss();
+        if(page>1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
