@@ -435,6 +435,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
 
                 } else if (dossierListBean.getType() == 6) {
                     //医生病案跳转
+                    if (patientInfo == null) {
+                        showToast("未获取到当前信息");
+                        return;
+                    }
                     Intent intent = new Intent(PatientProfileActivity.this, PutIllnessCaseActivity.class);
                     intent.putExtra("is_edit", 1);
                     intent.putExtra("visit_time", dossierListBean.getContent().getVisit_time());
@@ -442,7 +446,6 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                     intent.putExtra("disease_history_id", dossierListBean.getSource_id());
 
                     intent.putExtra("patient_id", patient_id);
-                    // Relies on patientInfo already being set by show_getDossierInfo_success.
                     intent.putExtra("patient_avatar", patientInfo.getPatient_avatar());
                     // Header text: name, gender, age and unit. Gender 1 shows 男, anything else 女.
                     // Age unit 1 means months, anything else years; for example, age 8 with unit 1
@@ -475,6 +478,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.act_pp_enter:
+                if (patientInfo == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 // New case: is_edit 0 with disease_history_id 0. The current health texts are
                 // passed in so the form starts from them.
                 Intent intent2 = new Intent(this, PutIllnessCaseActivity.class);
@@ -493,6 +500,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                 break;
             //场景：添加标签
             case R.id.act_pp_group_label:
+                if (patientInfo == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 Intent intent = new Intent(this, SetGroupLabelActivity.class);
                 intent.putExtra("patient_id", patient_id);
                 List<ClassifyDataBean> classifyDataBeans = patientInfo.getClassify_data();
@@ -502,6 +513,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                 break;
             //场景：编辑描述
             case R.id.act_pp_dec_edit:
+                if (patientInfo == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 Intent intent3 = new Intent(this, PatientDescriptionActivity.class);
                 intent3.putExtra("patient_id", patient_id);
                 intent3.putExtra("patient_desc", patientInfo.getPatient_desc());
@@ -522,7 +537,9 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                         showToast("暂无此权限");
                     } else {
                         // Source 2 gets prescription type 3, and all other sources get type 1.
-                        if (patientInfo.getSource() == 2) {
+                        if (patientInfo == null) {
+                            showToast("未获取到当前信息");
+                        } else if (patientInfo.getSource() == 2) {
                             Intent intent4 = new Intent(this, PrescriptionActivity.class);
                             intent4.putExtra("prescription_type", 3);
                             intent4.putExtra("patient_id", patient_id);
@@ -558,7 +575,9 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                     } else {
                         // An empty dialogue group id means the patient has no conversation to
                         // open.
-                        if (TextUtils.isEmpty(patientInfo.getDialogue_group_id())) {
+                        if (patientInfo == null) {
+                            showToast("未获取到当前信息");
+                        } else if (TextUtils.isEmpty(patientInfo.getDialogue_group_id())) {
                             showToast("手动添加患者未扫码报道，无法进入咨询");
                         } else {
                             Intent intent4 = new Intent(this, ConversationActivity.class);
@@ -617,6 +636,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                         // Items are matched by text, so these strings must match the labels added
                         // to beans above.
                         if (item.contains("修改患者信息")) {
+                            if (patientInfo == null) {
+                                showToast("未获取到当前信息");
+                                return;
+                            }
                             Intent intent = new Intent(PatientProfileActivity.this, ChangePatientInfoActivity.class);
                             intent.putExtra("patient_id", patient_id);
                             intent.putExtra("name", patientInfo.getPatient_name());
@@ -678,6 +701,10 @@ public class PatientProfileActivity extends BaseActivity<PatientProfilePresenter
                 finish();
                 break;
             case R.id.acty_right_llayout:
+                if (patientInfo == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 // Names for the confirm popup. With no same-account list, only this patient's name
                 // is used. Otherwise all names are joined with "、", for example three patients
                 // give "A、B、C".
