@@ -118,7 +118,7 @@ public class PrescriptionSendActivity extends BaseActivity<PrescriptionSendPrese
 
                         @Override
                         public void onError(Message message, IRongCoreEnum.CoreErrorCode coreErrorCode) {
-
+                            showToast("处方发送失败");
                         }
                     });
                 }
