@@ -139,9 +139,9 @@ public class QuickResponseEditActivity extends BaseActivity<QuickResponseEditPre
                 typeTxt.setText(quickClassifyListBean.getName());
             }
         }
-        // Applies only when no category was passed. It expects at least one category and takes the
-        // first.
-        if (classify_id == 0) {
+        // Applies only when no category was passed. It takes the first category when the list is
+        // not empty.
+        if (classify_id == 0 && !beans.getList().isEmpty()) {
             QuickClassifyListBean quickClassifyListBean = beans.getList().get(0);
             typeTxt.setText(quickClassifyListBean.getName());
             classify_id = quickClassifyListBean.getId();
