@@ -108,6 +108,7 @@ public class SendPrescriptionSearchListActivity extends BaseActivity<SendPrescri
                 }
             });
         targetId = getIntent().getStringExtra("targetId");
+        searchTxt.setOnEditorActionListener(this);
         initPrescriptionAdaper();
         initSearchHistoryAdapter();
         searchTxt.requestFocus(0);
@@ -321,6 +322,9 @@ public class SendPrescriptionSearchListActivity extends BaseActivity<SendPrescri
                         searchTxt.getText().toString(),3);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -368,6 +372,11 @@ public class SendPrescriptionSearchListActivity extends BaseActivity<SendPrescri
     }
     @Override
     public void showErrorMsg(String msg) {
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(msg);
     }
 
