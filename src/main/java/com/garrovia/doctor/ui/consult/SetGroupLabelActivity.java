@@ -159,7 +159,7 @@ public class SetGroupLabelActivity extends BaseActivity<SetGroupLabelPresenter> 
     }
 
     /**
-     * Sends the ticked ids, in list order, as "3,7,12".
+     * Sends the ticked ids, in list order, as "3,7,12"; before the list has loaded, the kept ticked ids.
      */
     private void save() {
         if (!CommonUtils.isNetworkConnected()) {
@@ -170,6 +170,11 @@ public class SetGroupLabelActivity extends BaseActivity<SetGroupLabelPresenter> 
         for (ClassifyDataBean bean : mList) {
             if (bean.getSelect() == 1) {
                 classify_ids = TextUtils.isEmpty(classify_ids) ? "" + bean.getClassify_id() : classify_ids + "," + bean.getClassify_id();
+            }
+        }
+        if (mList.isEmpty()) {
+            for (Integer id : selectIds) {
+                classify_ids = TextUtils.isEmpty(classify_ids) ? "" + id : classify_ids + "," + id;
             }
         }
         showLoading("保存中...");
