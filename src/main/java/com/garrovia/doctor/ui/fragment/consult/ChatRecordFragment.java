@@ -225,7 +225,7 @@ public class ChatRecordFragment extends BaseFragment<ChatRecordPresenter> implem
                     } else if (message.getObjectName().equals("RC:SightMsg")) {
                         SightMessage sightMessage = (SightMessage) message.getContent();
                         // An empty media URL shows a toast instead of starting the player.
-                        if (TextUtils.isEmpty(sightMessage.getMediaUrl().toString())) {
+                        if (sightMessage.getMediaUrl() == null || TextUtils.isEmpty(sightMessage.getMediaUrl().toString())) {
                             ChatRecordFragment.this.showToast("视频数据异常");
                             return;
                         }
@@ -255,6 +255,7 @@ public class ChatRecordFragment extends BaseFragment<ChatRecordPresenter> implem
     private void getMoreMessages(int count, final boolean isClear) {
         if (isClear) {
             this.mMessageList.clear();
+            this.mAdapter.notifyDataSetChanged();
         }
         // mMessageList is kept oldest first, so index 0 is the oldest loaded message and the next
         // page starts before it. With nothing loaded, the anchor is 0.
