@@ -601,6 +601,9 @@ public class ConsultationSummaryFragment extends BaseFragment<ConsultationSummar
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+        nowYear = calendar.get(Calendar.YEAR);
+        nowMonth = calendar.get(Calendar.MONTH) + 1;
+        nowDay = calendar.get(Calendar.DAY_OF_MONTH);
         year.add(nowYear + "年");
         month.add(nowMonth + "月");
         day.add(nowDay + "日");
