@@ -156,6 +156,8 @@ public class MyPatientListFragment extends BaseFragment<MyPatientListPresenter> 
      * reloads the labels.
      */
     public void refreshLabel(){
+        classify_id = "";
+        mLabelIdMap.clear();
         mClassifyList.clear();
         mClassifyAdapter.notifyDataSetChanged();
         mPresenter.classifyList();
@@ -319,8 +321,8 @@ public class MyPatientListFragment extends BaseFragment<MyPatientListPresenter> 
 
     /**
      * Requests the current page. When the server has reported no more data, or there is no
-     * network, it only stops the refresh and load-more indicators. Only type 5 sends classify_id;
-     * other types send an empty filter.
+     * network, it stops the refresh and load-more indicators instead; without network a raised
+     * page is also stepped back. Only type 5 sends classify_id; other types send an empty filter.
      */
     private void HttpData() {
         if (isHas_more) {
@@ -334,6 +336,9 @@ public class MyPatientListFragment extends BaseFragment<MyPatientListPresenter> 
                 }
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -410,6 +415,11 @@ public class MyPatientListFragment extends BaseFragment<MyPatientListPresenter> 
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
