@@ -206,14 +206,14 @@ public class SendMyPatientListFragment extends BaseFragment<SendMyPatientListPre
         // flag; both indicators are finished so no spinner keeps running.
         if (isHas_more) {
             if (CommonUtils.isNetworkConnected()) {
-                // Types 0 and 5 go through the all-patients request; every other type uses the
+                // Type 0 goes through the all-patients request; every other type uses the
                 // classify request.
                 if (type == 0) {
                     //全部
                     mPresenter.allpatient_getList(type, "", page, "");
                 } else if (type == 5) {
                     //分组
-                    mPresenter.allpatient_getList(type, "", page, "");
+                    mPresenter.classifyPatient_getList(type, "", page, "");
                 } else {
                     //其他
                     mPresenter.classifyPatient_getList(type, "", page,"");
