@@ -177,6 +177,11 @@ public class SendPrescriptionListFragment extends BaseFragment<SendPrescriptionL
         if (null != loadingPopup) {
             loadingPopup.dismiss();
         }
+        if (page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
