@@ -210,6 +210,11 @@ public class AgreementGroupListFragment extends BaseFragment<AgreementGroupListP
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
