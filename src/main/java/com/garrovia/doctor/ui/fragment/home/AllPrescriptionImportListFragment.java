@@ -247,6 +247,11 @@ public class AllPrescriptionImportListFragment extends BaseFragment<AllPrescript
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
