@@ -151,6 +151,7 @@ public class ClinicAppointmentRecordListFragment extends BaseFragment<ClinicAppo
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        refreshLayout.finishRefresh();
         super.showErrorMsg(errorMsg);
     }
 
