@@ -236,6 +236,11 @@ public class CommonlyUsedPrescriptionImportListFragment extends BaseFragment<Com
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
