@@ -104,7 +104,8 @@ public class ConsultationFormTitleLibraryListFragment extends BaseFragment<Consu
     }
 
     private void initAdaper() {
-        // On a repeat initView the adapter and listener already exist, so only a notify is needed.
+        // On a repeat initView the adapter and listener already exist, so a newly bound RecyclerView
+        // only needs the layout manager, adapter and divider attached, then a notify.
         if (mAdapter == null) {
             mAdapter = new ConsultationFormTitleLibraryListAdapter(new ArrayList<>());
             mAdapter.setEmptyView(R.layout.view_common_empty_content);
@@ -136,6 +137,13 @@ public class ConsultationFormTitleLibraryListFragment extends BaseFragment<Consu
             });
             mAdapter.setNewInstance(mList);
         } else {
+            if (recycler.getAdapter() != mAdapter) {
+                recycler.setLayoutManager(new LinearLayoutManager(_mActivity));
+                recycler.setAdapter(mAdapter);
+                if (recycler.getItemDecorationCount() == 0) {
+                    recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(_mActivity).size(DensityUtil.dp2px(14)).colorResId(R.color.transparent).build());
+                }
+            }
             mAdapter.notifyDataSetChanged();
         }
     }
