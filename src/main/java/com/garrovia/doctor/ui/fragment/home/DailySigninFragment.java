@@ -170,6 +170,7 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable == null) return;
                             if (throwable != null) {
                                 LogHelper.write("分享1：" + throwable.toString());
                                 Log.e("分享", "" + throwable.toString());
@@ -215,6 +216,7 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable == null) return;
                             if (throwable != null) {
                                 LogHelper.write("分享1：" + throwable.toString());
                                 Log.e("分享", "" + throwable.toString());
@@ -336,6 +338,7 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                if (throwable == null) return;
                 if (throwable != null) {
                     LogHelper.write("分享1：" + throwable.toString());
                     Log.e("分享", "" + throwable.toString());
@@ -422,7 +425,9 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
         OutputStream outputStream = null;
         try {
             outputStream = _mActivity.getContentResolver().openOutputStream(insertUri, "rw");
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
+            if (saved) {
                 // The upload takes a file path, so the content URI is turned into the file path
                 // from its DATA column.
                 String uri = getRealPathFromUri(insertUri);
@@ -430,7 +435,7 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
             } else {
                 showToast("保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -563,10 +568,8 @@ public class DailySigninFragment extends BaseFragment<DailySigninPresenter> impl
             Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentValues values = new ContentValues();
             Uri insertUri = _mActivity.getContentResolver().insert(external, values);
-            OutputStream outputStream = null;
-            try {
-                outputStream = _mActivity.getContentResolver().openOutputStream(insertUri, "rw");
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+            try (OutputStream outputStream = _mActivity.getContentResolver().openOutputStream(insertUri, "rw")) {
+                if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                     _mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
