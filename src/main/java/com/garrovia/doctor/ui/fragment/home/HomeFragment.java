@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 if (doctor_status != 1) {
                     Bundle bundle = new Bundle();
                     startActivity(DoctorCertificationActivity.class, bundle);
-                } else {
+                } else if (data != null) {
                     Intent intent = new Intent(_mActivity, DoctorDataActivity.class);
                     // data is set only in show_index_success, so this branch needs the index to
                     // have loaded.
