@@ -406,7 +406,9 @@ public class InvitePatientFragment extends BaseFragment<InvitePatientPresenter> 
         Uri insertUri = _mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
         try {
             OutputStream os = _mActivity.getContentResolver().openOutputStream(insertUri, "rw");
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            os.close();
+            if (saved) {
                 // The upload reads the file from disk, so it needs the filesystem path rather than
                 // the content Uri.
                 setUploadImageOss(getRealPathFromUri(insertUri));//上传截图
@@ -414,6 +416,8 @@ public class InvitePatientFragment extends BaseFragment<InvitePatientPresenter> 
                 showToast("保存失败");
             }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -543,13 +547,19 @@ public class InvitePatientFragment extends BaseFragment<InvitePatientPresenter> 
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            Bitmap bitmap;
+            try (InputStream is = conn.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                conn.disconnect();
+            }
 
             Uri insertUri = _mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
             try {
                 OutputStream os = _mActivity.getContentResolver().openOutputStream(insertUri, "rw");
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                boolean saved = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                os.close();
+                if (saved) {
                     _mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
