@@ -343,6 +343,9 @@ public class MyAgreementListFragment extends BaseFragment<MyAgreementListPresent
         // Any loading popup is closed before the base class reports the error, so it is not left
         // covering the screen.
         if (loadingPopup != null) loadingPopup.dismiss();
+        if (refreshLayout.isLoading() && page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
