@@ -294,6 +294,11 @@ public class MyPrescriptionListFragment extends BaseFragment<MyPrescriptionListP
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
