@@ -269,7 +269,7 @@ public class OptimizeHomeFragment extends BaseFragment<HomePresenter> implements
             case R.id.app_bar:
                 if (doctor_status != 1) {
                     startActivity(DoctorCertificationActivity.class, new Bundle());
-                } else {
+                } else if (data != null) {
                     Intent intent = new Intent(_mActivity, DoctorDataActivity.class);
                     // doctor_id comes from the last index response stored in data.
                     intent.putExtra("doctor_id", data.getDoctor_id());
