@@ -127,8 +127,10 @@ public class PrescriptionAgreementTemplateListFragment extends BaseFragment<Pres
         recyclerViewUtil.setOnItemLongClickListener(new RecyclerViewUtil.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(int position, View view) {
-                CommonlyUsedPrescriptionListBean bean = mList.get(position);
-                showPopWindows(view, bean);
+                if (mList.size() > 0) {
+                    CommonlyUsedPrescriptionListBean bean = mList.get(position);
+                    showPopWindows(view, bean);
+                }
             }
         });
         mAdapter.setNewInstance(mList);
