@@ -198,6 +198,11 @@ public class PrescriptionGroupListFragment extends BaseFragment<PrescriptionGrou
         // loadingPopup is null if it was never shown.
         if (null != loadingPopup)
             loadingPopup.dismiss();
+        // A failed load-more gives its page back so the next attempt asks for it again.
+        if (refreshLayout.isLoading() && page > 1)
+            page -= 1;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
