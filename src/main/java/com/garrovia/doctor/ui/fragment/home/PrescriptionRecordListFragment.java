@@ -33,6 +33,7 @@ import com.garrovia.doctor.utils.EventMessage;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -379,6 +380,12 @@ public class PrescriptionRecordListFragment extends BaseFragment<PrescriptionRec
         // The loading popup may not exist, so it is dismissed only when present.
         if (loadingPopup != null) loadingPopup.dismiss();
         super.showErrorMsg(errorMsg);
+        // A failed load-more puts the page back, so the same page is requested again next time.
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A failed request also clears the refund lock, so the user can retry.
         isRefunding = false;
     }
