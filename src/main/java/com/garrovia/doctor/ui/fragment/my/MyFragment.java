@@ -547,6 +547,10 @@ public class MyFragment extends BaseFragment<MyPresenter>
      * 客服
      */
     private void clickKefu() {
+        if (mUserInfoBean == null) {
+            showToast("抱歉，未获取到联系方式。。");
+            return;
+        }
         List<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(mUserInfoBean.getContact_mobile())) {
             list.add("电话客服");
