@@ -89,7 +89,7 @@ public class MyIncomeMonthDetailListFragment extends BaseFragment<MyIncomeMonthD
         if (ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_id) != null) { //医生ID
             doctor_id = Integer.parseInt(ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_id));
         }
-        if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_uid) != null) { //医生唯一标识
+        if (ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_uid) != null) { //医生唯一标识
             doctor_uid = ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_uid);
         }
         // Without arguments, type stays 0 and createYM stays null, and both are still sent in the
