@@ -61,6 +61,7 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
     private List<ArticleBean.ArticleListBean> mList = null;
     private int page=1;
     private boolean isHas_more = true;
+    private boolean isLoadingMore = false;
 
     @Override
     protected void initView() {
@@ -117,6 +118,7 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
                 // The page is advanced before the request. The success handlers use page == 1 to
                 // choose between replacing and appending.
                 page++;
+                isLoadingMore = true;
                 HttpData();
             }
         });
@@ -158,6 +160,7 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
             }
 
         } else {
+            isLoadingMore = false;
             refreshLayout.finishRefresh();//传入false表示刷新失败
             refreshLayout.finishLoadMore();//传入false表示加载失败
             showToast("没有更多数据了");
@@ -173,6 +176,7 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
 
     @Override
     public void show_getArticleList_success(ArticleBean bean) {
+        isLoadingMore = false;
         // The server's has-more flag decides whether the next load-more sends a request at all.
         isHas_more = bean.isHas_more();
 
@@ -190,6 +194,7 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
 
     @Override
     public void show_getPlatArticleList_success(ArticleBean bean) {
+        isLoadingMore = false;
         isHas_more = bean.isHas_more();
 
         if (page == 1) {
@@ -216,6 +221,11 @@ public class PatientEducationArticleListFragment extends BaseFragment<PatientEdu
     public void showErrorMsg( String errorMsg) {
         // Closes the loading popup from the base class before the shared error handling runs.
         if (loadingPopup != null) loadingPopup.dismiss();
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
         super.showErrorMsg(errorMsg);
     }
 
