@@ -179,6 +179,9 @@ public class PennantFragment extends BaseFragment<PennantFragPresenter> implemen
     @Override
     public void showErrorMsg( String errorMsg) {
         if (loadingPopup != null) loadingPopup.dismiss();
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (page > 1) page--;
         super.showErrorMsg(errorMsg);
     }
 
