@@ -158,6 +158,9 @@ public class PlazaListFragment extends BaseFragment<PlazaListPresenter> implemen
         if (isHas_more) {
             if (!CommonUtils.isNetworkConnected()) {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             } else {
