@@ -235,7 +235,14 @@ public class AddPrescriptionAgreementTemplateActivity extends BaseActivity<AddPr
                 }
                 // Anything under 0.01 is rejected, so both "0" and "0.001" are blocked before
                 // submission.
-                if (Float.parseFloat(priceTxt.getText().toString().trim()) < 0.01) {
+                float inputPrice;
+                try {
+                    inputPrice = Float.parseFloat(priceTxt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast("请输入价格");
+                    return;
+                }
+                if (inputPrice < 0.01) {
                     showToast("价格不能未0");
                     return;
                 }
