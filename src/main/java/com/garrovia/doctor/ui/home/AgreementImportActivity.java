@@ -249,6 +249,9 @@ public class AgreementImportActivity extends BaseActivity<AgreementImportPresent
 
         mTypeList.addAll(list);
         mTypeAdapter.notifyDataSetChanged();
+        if (mTypeList.isEmpty()) {
+            return;
+        }
 
         // The first category is selected by default, using the same sub-item rule as a tap.
         AllPrescriptionImportTypeListBean bean = mTypeList.get(0);
@@ -304,6 +307,11 @@ public class AgreementImportActivity extends BaseActivity<AgreementImportPresent
         // message.
         if (loadingPopup != null) {
             loadingPopup.dismiss();
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
         }
 
         super.showErrorMsg(errorMsg);
