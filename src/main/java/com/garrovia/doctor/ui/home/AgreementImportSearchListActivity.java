@@ -91,6 +91,7 @@ public class AgreementImportSearchListActivity extends BaseActivity<AgreementImp
 
         initSearchHistoryAdapter();
 
+        searchTxt.setOnEditorActionListener(this);
         searchTxt.requestFocus(0); // 获取焦点
     }
 
@@ -308,6 +309,9 @@ public class AgreementImportSearchListActivity extends BaseActivity<AgreementImp
 
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -347,6 +351,11 @@ public class AgreementImportSearchListActivity extends BaseActivity<AgreementImp
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 
