@@ -79,6 +79,7 @@ public class AllPrescriptionImportSearchListActivity extends BaseActivity<AllPre
         type = getIntent().getIntExtra("type", 0);
         initAdaper();
         initSearchHistoryAdapter();
+        searchTxt.setOnEditorActionListener(this);
         searchTxt.requestFocus(0);
     }
 
