@@ -82,6 +82,7 @@ public class ClinicAddActivity extends BaseActivity<ClinicAddPresenter> implemen
     private AddressRelateAdapter addressAdapter;
     private ListPopupWindow addressListPopupWindow;
     private List<AddressRelateBean> addressList = new ArrayList<>();
+    private List<String> addressLocations = new ArrayList<>();
     /**
      * Bound to the main looper, so the delayed search task runs on the UI thread and may touch
      * views.
@@ -167,6 +168,12 @@ public class ClinicAddActivity extends BaseActivity<ClinicAddPresenter> implemen
                     // Writes the chosen suggestion's value into the field and moves the cursor to
                     // its end.
                     AddressRelateBean bean = addressList.get(position);
+                    String lngLat = position < addressLocations.size() ? addressLocations.get(position) : null;
+                    if (lngLat != null && lngLat.contains(",")) {
+                        String[] data = lngLat.split(",");
+                        lng = data[0];
+                        lat = data[1];
+                    }
                     mAddress.setText(bean.getValue());
                     mAddress.setSelection(bean.getValue().length());
                     addressListPopupWindow.dismiss();
@@ -491,6 +498,7 @@ public class ClinicAddActivity extends BaseActivity<ClinicAddPresenter> implemen
                         if ("1".equals(jsonObject0.getString("status"))) {
                             JSONArray jsonArray = jsonObject0.getJSONArray("pois");
                             List<AddressRelateBean> addressList1 = new ArrayList<>();
+                            List<String> locations1 = new ArrayList<>();
                             for (int i = 0; i < jsonArray.size(); i++) {
                                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                                 AddressRelateBean bean = new AddressRelateBean();
@@ -519,20 +527,18 @@ public class ClinicAddActivity extends BaseActivity<ClinicAddPresenter> implemen
                                 bean.setValue(text3);
                                 addressList1.add(bean);
                                 // location is "lng,lat". E.g. "116.40,39.90" gives lng "116.40"
-                                // and lat "39.90". A value without a comma leaves both fields as
-                                // they were.
+                                // and lat "39.90" once this suggestion is picked. A value without
+                                // a comma leaves both fields as they were.
                                 String lngLat = jsonObject1.getString("location");
-                                if (lngLat != null && lngLat.contains(",")) {
-                                    String[] data = lngLat.split(",");
-                                    lng = data[0];
-                                    lat = data[1];
-                                }
+                                locations1.add(lngLat);
                             }
                             // The new list is built on the OkHttp thread and swapped in on the UI
                             // thread in one step, so the adapter never sees a half-filled list.
                             runOnUiThread(() -> {
                                 addressList.clear();
                                 addressList.addAll(addressList1);
+                                addressLocations.clear();
+                                addressLocations.addAll(locations1);
                                 addressAdapter.notifyDataSetChanged();
                                 if (addressList.size() > 0) {
                                     addressListPopupWindow.show();
@@ -542,11 +548,13 @@ public class ClinicAddActivity extends BaseActivity<ClinicAddPresenter> implemen
                             });
                         }
                     } else {
-                        addressList.clear();
-                        if (addressAdapter != null) {
-                            addressAdapter.notifyDataSetChanged();
-                        }
-                        addressListPopupWindow.dismiss();
+                        runOnUiThread(() -> {
+                            addressList.clear();
+                            if (addressAdapter != null) {
+                                addressAdapter.notifyDataSetChanged();
+                            }
+                            addressListPopupWindow.dismiss();
+                        });
                     }
                 }
             }
