@@ -189,6 +189,13 @@ public class ClinicAppointmentHistoryRecordActivity extends BaseActivity<ClinicA
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        // A failed page is stepped back so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
         super.showErrorMsg(errorMsg);
     }
 
