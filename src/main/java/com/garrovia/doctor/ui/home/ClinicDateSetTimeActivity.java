@@ -124,7 +124,7 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         // Only the first element of each list is used. A null or empty list keeps the default
         // empty bean and the offset at -1, and hides the clear button.
         if(morning!=null && morning.size()>0){
-            morningTimeBean = morning.get(0);
+            morningTimeBean = new Gson().fromJson(new Gson().toJson(morning.get(0)), ClinicListTimeBean.class);
 
             if(!TextUtils.isEmpty(morningTimeBean.getTime())){
                 mMorningTimeAreaTxt.setText(morningTimeBean.getTime());
@@ -159,7 +159,7 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         }
 
         if(afternoon!=null && afternoon.size()>0){
-            afternoonTimeBean = afternoon.get(0);
+            afternoonTimeBean = new Gson().fromJson(new Gson().toJson(afternoon.get(0)), ClinicListTimeBean.class);
 
             if(!TextUtils.isEmpty(afternoonTimeBean.getTime())){
                 mAfternoonTimeAreaTxt.setText(afternoonTimeBean.getTime());
@@ -188,7 +188,7 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         }
 
         if(night!=null && night.size()>0){
-            nightTimeBean = night.get(0);
+            nightTimeBean = new Gson().fromJson(new Gson().toJson(night.get(0)), ClinicListTimeBean.class);
 
             if(!TextUtils.isEmpty(nightTimeBean.getTime())){
                 mNightTimeAreaTxt.setText(nightTimeBean.getTime());
@@ -632,12 +632,11 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         // sent as "" and set to null in mData. If hasSetMorning is 1, the save stops here instead.
         if(this.morningTimeOffset==-1 && morningTimeBean.getDuration()==0) {
             //不提交空时间段
-            mData.setMorning(null);
-
             if(this.hasSetMorning==1){ //之前设置过
                 showToast("上午时间段已放号,请完成出诊时间");
                 return;
             }
+            mData.setMorning(null);
         }else{
             // A range chosen without a duration stops the save before anything is sent.
             if(this.morningTimeOffset!=-1 && morningTimeBean.getDuration()==0){ //设置好上午时间段却未选时长
@@ -660,12 +659,11 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         String afternoon = "";
         if(this.afternoonTimeOffset==-1&& afternoonTimeBean.getDuration() == 0) {
             //不提交空时间段
-            mData.setAfternoon(null);
-
             if(this.hasSetAfternoon==1){ //之前设置过
                 showToast("下午时间段已放号,请完成出诊时间");
                 return;
             }
+            mData.setAfternoon(null);
         }else{
             if(this.afternoonTimeOffset!=-1 && afternoonTimeBean.getDuration() == 0){ //设置好下午时间段却未选时长
                 showToast("请选择下午问诊时长");
@@ -682,12 +680,11 @@ public class ClinicDateSetTimeActivity extends BaseActivity<ClinicDateSetTimePre
         String night = "";
         if(this.nightTimeOffset==-1&& nightTimeBean.getDuration() == 0) {
             //不提交空时间段
-            mData.setNight(null);
-
             if(this.hasSetNight==1){ //之前设置过
                 showToast("晚上时间段已放号,请完成出诊时间");
                 return;
             }
+            mData.setNight(null);
         }else{
             if(this.nightTimeOffset!=-1 && nightTimeBean.getDuration() == 0){ //设置好晚上时间段却未选时长
                 showToast("请选择晚上问诊时长");
