@@ -178,6 +178,9 @@ public class CommonlyUsedPrescriptionActivity extends BaseActivity<CommonlyUsedP
                 mPresenter.getPrescribeList("", 3, 0, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -221,6 +224,9 @@ public class CommonlyUsedPrescriptionActivity extends BaseActivity<CommonlyUsedP
             loadingPopup.dismiss();
         }
         super.showErrorMsg(errorMsg);
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
