@@ -98,6 +98,7 @@ public class CommonlyUsedPrescriptionImportSearchListActivity extends BaseActivi
 
         initSearchHistoryAdapter();
 
+        searchTxt.setOnEditorActionListener(this);
         searchTxt.requestFocus(0);
     }
 
