@@ -96,6 +96,7 @@ TextView.OnEditorActionListener{
         initAdaper();
         initSearchHistoryAdapter();
 
+        searchTxt.setOnEditorActionListener(this);
         searchTxt.requestFocus(0);
     }
 
@@ -285,6 +286,7 @@ TextView.OnEditorActionListener{
                 mPresenter.getPrescribeList(searchTxt.getText().toString(), 3, 0, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
