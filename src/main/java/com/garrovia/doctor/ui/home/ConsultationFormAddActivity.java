@@ -106,9 +106,9 @@ public class ConsultationFormAddActivity extends BaseActivity<ConsultationFormAd
 
     private void initAdaper() {
         mList = new ArrayList<>();
-        // The adapter starts with its own empty list. mList is passed to it only in
-        // show_initialConsult_success.
-        mAdapter = new ConsultationFormAddAdapter(new ArrayList<ConsultationFormTitleBean>());
+        // The adapter is backed by mList from the start, so rows added before
+        // show_initialConsult_success are shown too.
+        mAdapter = new ConsultationFormAddAdapter(mList);
 
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(mAdapter);
@@ -205,18 +205,24 @@ public class ConsultationFormAddActivity extends BaseActivity<ConsultationFormAd
                 decTabOpen = !decTabOpen;
                 break;
             case R.id.acty_right_llayout:
-                // Saving requires a title that is non-blank after trimming and a non-empty fee.
+                // Saving requires a title that is non-blank after trimming and a whole-number fee.
                 if (TextUtils.isEmpty(mContent.getText().toString().trim())) {
                     showToast("请填写标题");
                     return;
                 }
 
-                if (TextUtils.isEmpty(mFee.getText().toString())) {
+                if (TextUtils.isEmpty(mFee.getText().toString().trim())) {
                     showToast("请输入问诊金额");
                     return;
                 }
 
-                int fee = Integer.parseInt(mFee.getText().toString().trim());
+                int fee;
+                try {
+                    fee = Integer.parseInt(mFee.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast("请输入问诊金额");
+                    return;
+                }
                 // The toggle is sent as 1 for on and 0 for off.
                 int isReadme = decTabOpen ? 1 : 0;
 
@@ -231,6 +237,7 @@ public class ConsultationFormAddActivity extends BaseActivity<ConsultationFormAd
     public void show_initialConsult_success(List<ConsultationFormTitleBean> result) {
         mList.addAll(result);
         mAdapter.setNewInstance(mList);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
