@@ -189,18 +189,24 @@ public class ConsultationFormEditActivity extends BaseActivity<ConsultationFormE
                 decTabOpen = !decTabOpen;
                 break;
             case R.id.acty_right_llayout:
-                // Saving requires a title that is non-blank after trimming and a non-empty fee.
+                // Saving requires a title and a whole-number fee, both non-blank after trimming.
                 if (TextUtils.isEmpty(mContent.getText().toString().trim())) {
                     showToast("请填写标题");
                     return;
                 }
 
-                if (TextUtils.isEmpty(mFee.getText().toString())) {
+                if (TextUtils.isEmpty(mFee.getText().toString().trim())) {
                     showToast("请输入问诊金额");
                     return;
                 }
 
-                int fee = Integer.parseInt(mFee.getText().toString().trim());
+                int fee;
+                try {
+                    fee = Integer.parseInt(mFee.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showToast("请输入问诊金额");
+                    return;
+                }
                 // The toggle is sent as 1 for on and 0 for off.
                 int isReadme = decTabOpen ? 1 : 0;
 
