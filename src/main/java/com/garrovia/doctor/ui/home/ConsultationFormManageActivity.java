@@ -54,6 +54,7 @@ import com.umeng.socialize.media.UMImage;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -501,8 +502,7 @@ public class ConsultationFormManageActivity extends BaseActivity<ConsultationFor
         // given.
         Uri insertUri = resolver.insert(insertType, new ContentValues());
 
-        try {
-            OutputStream outputStream = getContentResolver().openOutputStream(insertUri, "rw");
+        try (OutputStream outputStream = getContentResolver().openOutputStream(insertUri, "rw")) {
             // JPEG at quality 100. The toast reports whether compress succeeded.
             if (image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                 showToast("保存成功");
@@ -512,6 +512,8 @@ public class ConsultationFormManageActivity extends BaseActivity<ConsultationFor
         } catch (FileNotFoundException e) {
             // If the stream cannot be opened, only the stack trace is printed and no toast
             // appears.
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
