@@ -181,8 +181,8 @@ public class ConsultationFormTitleEditActivity extends BaseActivity<Consultation
             inputLayout.setVisibility(View.GONE);
             imageLayout.setVisibility(View.VISIBLE);
             ed_image_txt.setText(info.getPlaceholder());
-            // This only displays the first stored image. imageUrl stays unset, so saving as an
-            // image question needs a newly picked image.
+            // This only displays the first stored image. imageUrl stays unset, so saving without a
+            // newly picked image keeps the stored images.
             List<String> inList = info.getSelect();
             if(inList != null && inList.size() > 0){
                 GlideLoader.setPicture(this, imagePic, inList.get(0), 5);
@@ -399,6 +399,21 @@ public class ConsultationFormTitleEditActivity extends BaseActivity<Consultation
                     }
                     case 4: {// 图片
                         if(TextUtils.isEmpty(imageUrl)){
+                            if(info.getType() == 4 && info.getSelect() != null && info.getSelect().size() > 0){
+                                item = new ConsultationFormTitleItemBean();
+                                item.setType(select_pos);
+                                item.setSelect(new ArrayList<>(info.getSelect()));
+                                item.setPlaceholder(ed_image_txt.getText().toString().trim());
+                                item.setTitle(title);
+                                item.setValue("");
+                                item.setId(info.getId());
+                                Intent intent = new Intent();
+                                intent.putExtra("index",index);
+                                intent.putExtra("item",item);
+                                setResult(Constants.RESULT_CONSULTATION_FORM_TITLE_EDIT,intent);
+                                finish();
+                                break;
+                            }
                             showToast("圖片不能为空");
                             return;
                         }
