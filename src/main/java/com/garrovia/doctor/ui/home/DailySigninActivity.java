@@ -399,13 +399,15 @@ public class DailySigninActivity extends BaseActivity<DailySigninPresenter> impl
             // Quality 100 keeps the JPEG as close to the rendered bitmap as the format allows. On
             // success the stored file is uploaded; the success toast only appears from
             // show_save_day_share_log_success.
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
+            if (saved) {
                 String path = getRealPathFromUri(saveImageURL);
                 setUploadImageOss(path);
             } else {
                 showToast("保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -516,12 +518,18 @@ public class DailySigninActivity extends BaseActivity<DailySigninPresenter> impl
             conn.connect();
             InputStream in = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        showToast("保存失败");
+                    }
+                });
+                return;
+            }
             Uri saveImageURL = null;
             ContentValues values = new ContentValues();
             saveImageURL = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            try {
-                OutputStream outputStream = null;
-                outputStream = getContentResolver().openOutputStream(saveImageURL, "rw");
+            try (OutputStream outputStream = getContentResolver().openOutputStream(saveImageURL, "rw")) {
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                     runOnUiThread(new Runnable() {
                         public void run() {
