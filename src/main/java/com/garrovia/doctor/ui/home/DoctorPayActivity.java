@@ -59,8 +59,10 @@ import com.lxj.xpopup.XPopup;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.litepal.LitePal;
 
@@ -227,7 +229,8 @@ public class DoctorPayActivity extends BaseActivity<DoctorPayPresenter> implemen
         });
         order_id = getIntent().getIntExtra("order_id", 0);
 
-        doctor_score_rate = (Float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // A rate at or below 0.001 is treated as 1, because getPointMoney divides by it. A zero
         // rate would turn any score into Infinity and push the payable total to 0.
         if (doctor_score_rate < 0.001f) {
@@ -350,7 +353,7 @@ public class DoctorPayActivity extends BaseActivity<DoctorPayPresenter> implemen
             // The sum is reset before the loop so that repeated calls do not keep adding the same
             // items.
             free_help_drug_fee = 0;
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             for (int i = 0; i < prescriptionDetailDrugJsonList.size(); i++) {
                 PrescriptionDetailDrugJson prescriptionDetailDrugJson = prescriptionDetailDrugJsonList.get(i);
                 if (prescriptionDetailDrugJson.getIs_ingredient() == 1 &&
@@ -366,7 +369,7 @@ public class DoctorPayActivity extends BaseActivity<DoctorPayPresenter> implemen
                 moneyBean = new PrescriptionMoneyBean();
                 moneyBean.setName("辅料优惠");
                 moneyBean.setMoney(free_help_drug_fee);
-                mMoneyList.add(moneyBean);
+                mDiscountMoneyList.add(moneyBean);
             }
         }
         if (user_coupon_id > 0) {
@@ -850,9 +853,10 @@ public class DoctorPayActivity extends BaseActivity<DoctorPayPresenter> implemen
         mMoneyList.set(3, moneyBean);
         mMoneyAdapter.notifyDataSetChanged();
 
-        // total_fee is refreshed so that the next recalculation, for example after a coupon
-        // change, starts from the new total. Until then the label shows the server's pay_fee.
+        // total_fee is refreshed and totalMoney recalculated, so the pay step and any later
+        // recalculation start from the new total. Until then the label shows the server's pay_fee.
         total_fee = bean.getTotal_fee();
+        calculateMoney();
         totalRecyclerMoneyTxt.setText("" + bean.getTotal_fee());
         totalMoneyTxt.setText("" + bean.getPay_fee());
     }
