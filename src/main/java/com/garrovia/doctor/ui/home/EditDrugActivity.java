@@ -85,9 +85,12 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 /**
  * @Description: 编辑页面
@@ -310,7 +313,7 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
     /**
      * Scratch map for removeSameDrug. Its contents are only meaningful during that call.
      */
-    private Map<String, PrescriptionDetailDrugJson> removeDrugMap = new HashMap<>();
+    private Map<String, PrescriptionDetailDrugJson> removeDrugMap = new LinkedHashMap<>();
     private SetDrugsMethodPopup setDrugsMethodPopup;
     private DrugEditPromptPopup drugEditPromptPopup;
     //缺的药品对应的替换药品集合
@@ -528,7 +531,9 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
                         }
                         // The excipient JSON is rebuilt from the current list, replacing the copy
                         // split from the launching intent.
-                        drug_help_json = getUploadDrugJson(mHelpDrugList);
+                        List<PrescriptionDetailDrugJson> helpUploadList = new ArrayList<>(mHelpDrugList);
+                        helpUploadList.add(new PrescriptionDetailDrugJson());
+                        drug_help_json = getUploadDrugJson(helpUploadList);
                         if (!CommonUtils.isJsonEmpty(drug_help_json)) {
                             if (change_special_api == 2) {
                                 mPresenter.getHelpDrugPrice_2(drug_classify_id, drug_help_json, drug_shop_id);
@@ -1150,7 +1155,7 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
                             @Override
                             public void onConfirmClick(float timeKey) {
 
-                                DecimalFormat df = new DecimalFormat("0.00");
+                                DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
                                 // Ratio from the current multiplier to the requested one, applied
                                 // to weights that are already scaled. Example: timeNum 2 and
@@ -1734,8 +1739,8 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
                 // and throw. New drugs go before the last entry, so the trailing entry always
                 // stays last.
                 mDrugList.addAll(mDrugList.size() - 1, notExistList);
-                operatG_MaxDruglist();
                 operateStandardDruglist();
+                operatG_MaxDruglist();
                 drugNumTxt.setText((mDrugList.size() - 1) + "");
                 if (colmunType == 0) {
                     mLinerAdapter.setSearchRequestFocus(true);
@@ -2360,7 +2365,9 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
                 }
             }
 
-            drug_help_json = getUploadDrugJson(mHelpDrugList);
+            List<PrescriptionDetailDrugJson> helpUploadList = new ArrayList<>(mHelpDrugList);
+            helpUploadList.add(new PrescriptionDetailDrugJson());
+            drug_help_json = getUploadDrugJson(helpUploadList);
 
             if (!CommonUtils.isJsonEmpty(drug_help_json)) {
                 if (change_special_api == 2) {
@@ -3818,7 +3825,7 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
             PrescriptionDetailDrugJson bean = mDrugList.get(i);
             if (bean.getIs_ingredient() == 0) {
                 if (!"克".equals(bean.getUnit())) {
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     // Each converted item is rounded to two decimals before it is added, e.g. 3 ×
                     // 1.234 = 3.702 adds 3.70.
                     startDrug = startDrug + Float.parseFloat(decimalFormat.format(bean.getMedicine_num() * bean.getG_rate()));
