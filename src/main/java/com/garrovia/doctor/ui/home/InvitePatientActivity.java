@@ -405,6 +405,7 @@ public class InvitePatientActivity extends BaseActivity<InvitePatientPresenter> 
         try {
             out = getContentResolver().openOutputStream(uri, "rw");
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
             if (success) {
                 // The upload is driven by the file path read back from the DATA column, not by the
                 // bitmap in memory.
@@ -412,7 +413,7 @@ public class InvitePatientActivity extends BaseActivity<InvitePatientPresenter> 
             } else {
                 showToast("保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -525,12 +526,19 @@ public class InvitePatientActivity extends BaseActivity<InvitePatientPresenter> 
             conn.connect();
             InputStream is = conn.getInputStream();
             final Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("保存失败");
+                    }
+                });
+                return;
+            }
 
             // Same insert-then-write sequence as saveImage.
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-            OutputStream out = null;
-            try {
-                out = getContentResolver().openOutputStream(uri, "rw");
+            try (OutputStream out = getContentResolver().openOutputStream(uri, "rw")) {
                 boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 if (success) {
                     runOnUiThread(new Runnable() {
