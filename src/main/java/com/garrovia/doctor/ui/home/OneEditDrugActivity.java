@@ -1874,6 +1874,8 @@ public class OneEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
                     shopName.setText(shop_name);
                     drug_shop_id = shopBean.getId();
                     shopInfo =shopBean;
+                    applyShopConvert();
+                    mPresenter.getOftenDosage(drug_classify_id, drug_shop_id);
 
                     // Only a drug whose name is not already present is added, and it is marked to
                     // request focus.
@@ -2102,6 +2104,8 @@ public class OneEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
                 shopName.setText(shop_name);
                 drug_shop_id = shopBean.getId();
                 shopInfo =shopBean;
+                applyShopConvert();
+                mPresenter.getOftenDosage(drug_classify_id, drug_shop_id);
 
                 String druglist = "";
                 if (mDrugList.size() > 0) {
@@ -4443,6 +4447,17 @@ public class OneEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
             }
         }
         return qsWeight;
+    }
+
+    private void applyShopConvert() {
+        if (shopInfo.getIs_convert() == 1 && dose_input_method == 1) {
+            autochangeLayout.setVisibility(View.VISIBLE);
+            standardType = 1;
+            autochangeTxt.setText("已授权系统自动换算「新标」药材剂量");
+        } else {
+            standardType = 0;
+            autochangeLayout.setVisibility(View.GONE);
+        }
     }
 
     private void showDJPrompt() {
