@@ -360,9 +360,9 @@ public class OtherEditDrugActivity extends BaseActivity<OtherEditDrugPresenter> 
     }
 
     private void addDrugItemView(CommonlyUsedPrescriptionItemListBean item) {
-        // The new row is reported at size-2, the slot just before the placeholder. The item must
+        // The new row is reported at the index where it was inserted. The item must
         // already be in mDrugList when this runs.
-        int position = mDrugList.size() - 2;
+        int position = mDrugList.indexOf(item);
         if (item.getFrying_method_list() != null && item.getFrying_method_list().size() > 0) {
             operateFryingMethod(item);
         }
