@@ -176,6 +176,7 @@ public class OtherPayWayActivity extends BaseActivity<OtherPayWayPresenter> impl
             case R.id.acty_right_llayout:
                 // With type 1, getMobile holds a phone number offered for dialling. With any other
                 // type, the same field is opened as a URL in WebViewDataActivity.
+                if (service_config == null) break;
                 if (service_config.getType() == 1) {
                     CommonTwoPopup commonTwoPopup = new CommonTwoPopup(mActivity, "是否要拨打此电话?", new CommonTwoPopup.CommonTwoListener() {
                         @Override
@@ -612,7 +613,12 @@ public class OtherPayWayActivity extends BaseActivity<OtherPayWayPresenter> impl
                 }
         } catch (Exception e) {
             e.printStackTrace();
-            if (loadingPopup!=null)loadingPopup.dismiss();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (loadingPopup!=null)loadingPopup.dismiss();
+                }
+            });
         }
         return null;
     }
