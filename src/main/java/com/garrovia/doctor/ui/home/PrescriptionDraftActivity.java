@@ -242,6 +242,12 @@ public class PrescriptionDraftActivity extends BaseActivity<PrescriptionDraftPre
         // The loading popup is dismissed first so that an error does not leave it on screen.
         if (loadingPopup != null)
             loadingPopup.dismiss();
+        // A failed load-more steps page back so the same page is requested again next time.
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
