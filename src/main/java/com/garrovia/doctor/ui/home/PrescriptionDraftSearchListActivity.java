@@ -93,6 +93,7 @@ public class PrescriptionDraftSearchListActivity extends BaseActivity<Prescripti
 
         initAdapter();
         initSearchHistoryAdapter();
+        searchTxt.setOnEditorActionListener(this);
 
         searchTxt.requestFocus(0);
     }
@@ -283,6 +284,9 @@ public class PrescriptionDraftSearchListActivity extends BaseActivity<Prescripti
                 mPresenter.getDraftList(searchTxt.getText().toString(), page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -319,6 +323,9 @@ public class PrescriptionDraftSearchListActivity extends BaseActivity<Prescripti
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
