@@ -341,7 +341,8 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
         }
         order_id =  getIntent().getIntExtra("order_id", 0);
         // The rate is read from the cache before any point money is computed.
-        doctor_score_rate = (float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // A cached rate below 0.001 is treated as 1. This keeps getPointMoney from dividing by
         // zero or by a tiny value; at rate 1, 200 points count as 200.0.
         if (doctor_score_rate < 0.001F){
@@ -681,7 +682,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
                 .setShowLastLine(false)
                 .build();
         drugRecycler.addItemDecoration(decoration);
-        // mDrugList is the adapter's data; drugs from the details are appended to this list.
+        // mDrugList is the adapter's data; drugs from the details refill this list.
         mPrescriptionDrugItemAdapter.setNewInstance(mDrugList);
     }
     private void  initPrescriptionMoneyDetailAdapter(){
@@ -693,7 +694,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
                 .size(DensityUtil.dp2px(7))
                 .colorResId(R.color.transparent)
                 .build());
-        // mMoneyList is the adapter's data, which is why initPrescriptionMoneyData only adds rows
+        // mMoneyList is the adapter's data, which is why initPrescriptionMoneyData only refills rows
         // and calls notifyDataSetChanged.
         mMoneyAdapter.setNewInstance(mMoneyList);
     }
@@ -713,6 +714,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
         /**
          * 明细
          */
+        mMoneyList.clear();
         PrescriptionMoneyBean drugFee = new PrescriptionMoneyBean();
         drugFee.setName("药费");
         drugFee.setMoney(drug_fee);
@@ -999,6 +1001,8 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
             mAdapter1.notifyDataSetChanged();
         }
         shopInfo = info.getShop_info();
+        boolean is_convert_dosage = shopInfo != null && shopInfo.getIs_convert() == 1 && dose_input_method == 1;
+        mPrescriptionDrugItemAdapter.setStandardType((is_convert_dosage) ? 1 : 0);
         PrescriptionDetailClassifyInfo classifyInfo = info.getClassify_info();
         GlideLoader.setCirclePicture(this, infoShopLogo,shopInfo.getLogo() );
         infoShopName.setText(shopInfo.getShop_name());
@@ -1024,6 +1028,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
         }else{
             mPrescriptionDrugItemAdapter.setSeeOriginalValue(0);
         }
+        mDrugList.clear();
         if (drugs != null && drugs.size() > 0){
             drugRecycler.setVisibility(View.VISIBLE);
             mDrugList.addAll(drugs);
@@ -1066,8 +1071,9 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
             typeTxt.setText(info.getDrug_classify_cn());
         }
         if (TextUtils.isEmpty(info.getUsage_str())){
+            String usage = "";
             if(classifyInfo.getId() == 1){//颗粒
-                String usage = "";
+                usage = "";
                 if(usage_json.getDosage_type() == 0){//剂量类型  0：内服，1：外用
                     usage = "内服";
                 }else{
@@ -1078,7 +1084,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
                 usage = usage +  ",一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
             }else if(classifyInfo.getId() == 2){//饮片
                 if(usage_json.getDecoction_type() == 0){//是否代煎
-                    String usage = "";
+                    usage = "";
                     if(usage_json.getDosage_type() == 0){//剂量类型  0：内服，1：外用
                         usage = "内服";
                     }else{
@@ -1088,7 +1094,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
 //        数量支持带小数点，例如：一天1次，一次0.5包，表示半包
                     usage = usage +  ",一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
                 }else{
-                    String usage = "";
+                    usage = "";
                     if(usage_json.getDosage_type() == 0){
                         usage = "内服";
                     }else{
@@ -1106,20 +1112,20 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
                     package_type = "g";
                 }
 //        15g包，一天2次，一次1包
-                String usage = usage_json.getPacking_modes() + "，一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getPack_num() + package_type;
+                usage = usage_json.getPacking_modes() + "，一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getPack_num() + package_type;
             }else if(classifyInfo.getId() == 4){//粉剂
 //        口服,一天2次，每次0.5g
-                String usage = usage_json.getPulvis_type()+",一天"+ usage_json.getDoses_num()+"次，每次" +  usage_json.getDose_per_time()+"g";
+                usage = usage_json.getPulvis_type()+",一天"+ usage_json.getDoses_num()+"次，每次" +  usage_json.getDose_per_time()+"g";
             }else if(classifyInfo.getId() == 5){//浓缩丸
-                String usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
+                usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
             }else if(classifyInfo.getId() == 6){//水丸
 //        每天2次，每次3g
-                String usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
+                usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
             }else if(classifyInfo.getId() == 7){//水蜜丸
-                String usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
+                usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "g";
             }else if(classifyInfo.getId() == 8){//蜜丸
 //        每天2次，每次1颗
-                String usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "颗";
+                usage = "每天" + usage_json.getDoses_num() + "次，每次" + usage_json.getDose_per_time() + "颗";
             }else if(classifyInfo.getId() == 10){//颗粒剂膏方
                 String package_type = "";
                 if(usage_json.getPacking_type() == 1){
@@ -1130,20 +1136,21 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
                     package_type = "g";
                 }
 //        15g包，一天2次，一次1包
-                String usage = usage_json.getPacking_modes() + "，一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getPack_num() + package_type;
+                usage = usage_json.getPacking_modes() + "，一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getPack_num() + package_type;
             }else if(classifyInfo.getId() == 11){//合煎颗粒
 //        一天2次
-                String usage = "一天" + usage_json.getDoses_num() + "次";
+                usage = "一天" + usage_json.getDoses_num() + "次";
             }else if(classifyInfo.getId() == 12){//浓缩汤剂
                 if(usage_json.getDosage_type() == 0){//剂量类型  0：内服，1：外用
-                    String usage = "内服,一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
+                    usage = "内服,一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
                 }else{
-                    String usage = "外用" + ",一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
+                    usage = "外用" + ",一天" + usage_json.getDoses_num() +"次,一次" + usage_json.getDoses_time_num() +"包";
                 }
             }else if(classifyInfo.getId() == 13){//膏方棒棒糖
 //        一天2次，一次2根
-                String usage = "一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getRoot_num() +"根";
+                usage = "一天" + usage_json.getDoses_num() +"次，" + "一次" + usage_json.getRoot_num() +"根";
             }
+            wayTxt.setText(usage);
         }else{
             // The usage text sent by the server is displayed as it is.
             wayTxt.setText(info.getUsage_str());
