@@ -222,6 +222,7 @@ public class PrescriptionPosterAddActivity extends BaseActivity<PrescriptionPost
                 }
                 break;
             case R.id.fragment_p_show_id_ll:
+                if (mData == null) break;
                 if (isShowId)
                     showId.setImageResource(R.mipmap.multipe_normal);
                 else
@@ -253,6 +254,7 @@ public class PrescriptionPosterAddActivity extends BaseActivity<PrescriptionPost
                 finish();
                 break;
             case R.id.act_p_generate:
+                if (mData == null) break;
                 share_down_image1 = false;
                 share_down_image2 = false;
                 share_down_image3 = false;
@@ -260,6 +262,7 @@ public class PrescriptionPosterAddActivity extends BaseActivity<PrescriptionPost
                 generateImage(0);
                 break;
             case R.id.act_p_produce:
+                if (mData == null) break;
                 share_down_image1 = false;
                 share_down_image2 = false;
                 share_down_image3 = false;
@@ -389,7 +392,7 @@ public class PrescriptionPosterAddActivity extends BaseActivity<PrescriptionPost
             }
         });
         myTvNameCopy.setText(doctor.getDoctor_name());
-        myTvTypeCopy.setText(doctor.getDoctor_title());
+        showId(isShowId);
         myTvMajorCopy.setText(doctor.getDepartment());
         myTitleCopy.setText(prescription.getPrescription_name());
         myUsageCopy.setText(prescription.getUsage_str());
@@ -714,6 +717,7 @@ public class PrescriptionPosterAddActivity extends BaseActivity<PrescriptionPost
 
                                             @Override
                                             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                                if (throwable == null) return;
                                                 if (throwable != null) {
                                                     LogHelper.write("分享1：" + throwable.toString());
                                                     Log.e("分享", "" + throwable.toString());
