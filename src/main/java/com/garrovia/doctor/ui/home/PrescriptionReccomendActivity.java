@@ -278,6 +278,10 @@ public class PrescriptionReccomendActivity extends BaseActivity<PrescriptionRecc
         // message.
         if (loadingPopup != null)
             loadingPopup.dismiss();
+        if (page > 1)
+            page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
