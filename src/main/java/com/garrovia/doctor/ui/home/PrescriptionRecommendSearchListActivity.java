@@ -113,6 +113,7 @@ public class PrescriptionRecommendSearchListActivity extends BaseActivity<Prescr
     initSearchHistoryAdapter();
 
     searchTxt.setHint("搜索明方名称、诊断");
+    searchTxt.setOnEditorActionListener(this);
     searchTxt.requestFocus(0);
   }
 
@@ -315,6 +316,9 @@ public class PrescriptionRecommendSearchListActivity extends BaseActivity<Prescr
         mPresenter.get_famous_list(page, 0, 0, searchTxt.getText().toString());
       } else {
         showNoNetworkToast();
+        if (page > 1) {
+          page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
       }
@@ -385,6 +389,9 @@ public class PrescriptionRecommendSearchListActivity extends BaseActivity<Prescr
   @Override
   public void showErrorMsg(String errorMsg) {
     super.showErrorMsg(errorMsg);
+    if (page > 1) {
+      page--;
+    }
   }
 
 
