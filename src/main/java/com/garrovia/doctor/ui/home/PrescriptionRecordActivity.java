@@ -168,7 +168,7 @@ public class PrescriptionRecordActivity extends BaseActivity<PrescriptionRecordP
             int num = (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_order_menu_num);
             // A cached index above 3 falls back to the first tab, so 5 gives 0 and 2 gives 2. The
             // cast requires an Integer to have been cached.
-            if (num > 3) {
+            if (num > 3 || num >= titleList.size()) {
                 pos = 0;
             } else {
                 pos = num;
@@ -216,7 +216,9 @@ public class PrescriptionRecordActivity extends BaseActivity<PrescriptionRecordP
             // 1039 refreshes the current tab. 1012, 1016 and 1072 carry an Integer order id and
             // open screens through launcher so results come back.
             case 1039://刷新处方记录
-                ((PrescriptionRecordListFragment) aList.get(pos)).refresh();
+                if (aList != null) {
+                    ((PrescriptionRecordListFragment) aList.get(pos)).refresh();
+                }
                 break;
             case 1012://订单详情
                 // Throws ClassCastException if the event data is not an Integer.
