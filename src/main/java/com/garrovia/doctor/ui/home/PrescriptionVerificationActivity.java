@@ -68,6 +68,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -713,6 +714,7 @@ public class PrescriptionVerificationActivity extends BaseActivity<PrescriptionV
             // Quality 100 is the highest JPEG setting. JPEG has no alpha channel, so any
             // transparency in the poster is lost.
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
 
             if (success) {
                 // The upload takes a file path, not a content Uri, so the Uri MediaStore just
@@ -725,7 +727,7 @@ public class PrescriptionVerificationActivity extends BaseActivity<PrescriptionV
                     loadingPopup.dismiss();
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -738,12 +740,13 @@ public class PrescriptionVerificationActivity extends BaseActivity<PrescriptionV
         try {
             OutputStream outputStream = contentResolver.openOutputStream(uri, "rw");
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             if (success) {
                 showToast("保存成功");
             } else {
                 showToast("保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
