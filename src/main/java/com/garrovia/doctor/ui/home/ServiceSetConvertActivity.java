@@ -265,7 +265,7 @@ public class ServiceSetConvertActivity extends BaseActivity<ServiceSetConvertPre
         mExplain2.setText(bean.getNote_2());
 
         url_2 = bean.getUrl_2();
-        Log.e("url_2", url_2);
+        Log.e("url_2", String.valueOf(url_2));
         // The guide title is only highlighted when url_2 exists, because tapping pssc_rule_txt
         // only opens a page in that case.
         if (TextUtils.isEmpty(url_2)) {
