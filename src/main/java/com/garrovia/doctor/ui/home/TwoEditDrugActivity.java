@@ -691,8 +691,8 @@ public class TwoEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
                                 mDrugList.set(j, item);
                                 showToast("超出最大重量！");
                             } else {
-                                // Only medicine_num is set here, and original_medicine_num keeps
-                                // its earlier value.
+                                // medicine_num is set here, and original_medicine_num is
+                                // synced to it below.
                                 item.setMedicine_num(oftenDosageBean.getDosage());
                                 mDrugList.set(j, item);
                             }
@@ -700,6 +700,7 @@ public class TwoEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
                             item.setMedicine_num(oftenDosageBean.getDosage());
                             mDrugList.set(j, item);
                         }
+                        item.setOriginal_medicine_num(item.getMedicine_num());
                         if (item.getMedicine_num() > 0.001) {
                             // Trims a trailing ".0" before display, for example "10.0" shows as
                             // "10". A zero dose leaves the field empty.
