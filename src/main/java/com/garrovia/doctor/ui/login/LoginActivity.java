@@ -288,6 +288,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                             public void onConfirmClick() {
                                 // ACTION_DIAL opens the dialer with the number filled in and
                                 // places no call itself.
+                                if (initActModel == null) {
+                                    return;
+                                }
                                 Intent intent = new Intent(Intent.ACTION_DIAL,
                                         Uri.parse("tel:" + initActModel.getContact_mobile()));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -393,6 +396,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     //医生协议
     private void clickAgreement(String name) {
         // Needs initActModel, loaded either from the LitePal cache or by show_init_Success.
+        if (initActModel == null) {
+            return;
+        }
         String url = initActModel.getAgreement_doctor();
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
@@ -402,6 +408,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     //隐私政策
     private void clickUserGroup(String name) {
+        if (initActModel == null) {
+            return;
+        }
         String url = initActModel.getAgreement_privacy();
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
@@ -633,12 +642,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                             if (null != mSendSdsvbtn) {
                                 mSendSdsvbtn.setText("发送验证码");
                             }
-                            // Cancel is needed because endTime calls onFinish directly while the
-                            // timer may still be ticking. Without it the countdown would keep
-                            // firing onTick.
-                            countDownTimer.cancel();
-                            countDownTimer = null;
                         }
+                        // Cancel is needed because endTime calls onFinish directly while the
+                        // timer may still be ticking. Without it the countdown would keep
+                        // firing onTick.
+                        countDownTimer.cancel();
+                        countDownTimer = null;
                     }
                 };
                 countDownTimer.start();
@@ -861,7 +870,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 CommonUtils.checkEmulator(this);
                 // reqest_update_app 0 checks for updates only when the local update setting is 1.
                 // A value of 1 always checks, and any other value skips the check.
-                int reqest_update_app = LitePal.findFirst(InitActModel.class, true).getReqest_update_app();
+                InitActModel storedInit = LitePal.findFirst(InitActModel.class, true);
+                if (storedInit == null) {
+                    break;
+                }
+                int reqest_update_app = storedInit.getReqest_update_app();
                 if (reqest_update_app == 0) {
                     if (CommonUtils.getUpdateApp() == 1) {
                         checkUpdate();
