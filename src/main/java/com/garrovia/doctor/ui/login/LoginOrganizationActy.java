@@ -230,6 +230,8 @@ public class LoginOrganizationActy extends BaseActivity<LoginOrganizationPresent
     public void showErrorMsg(String errorMsg) {
 
         showToast(errorMsg);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // On error the add panel is shown whatever the list holds, so the typed name can still be
         // picked.
         inputLayout.setVisibility(View.VISIBLE);
