@@ -182,6 +182,9 @@ public class SelectDoctorActivity extends BaseActivity<SelectDoctorPresenter> im
                 mPresenter.assistant_doctor(page, search_name);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -278,6 +281,9 @@ public class SelectDoctorActivity extends BaseActivity<SelectDoctorPresenter> im
         // does not cover it. It is null if it was never shown.
         if (loadingPopup != null) {
             loadingPopup.dismiss();
+        }
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
         }
         super.showErrorMsg(errorMsg);
     }
