@@ -149,8 +149,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 } else if (TextUtils.isEmpty(address.getText().toString().trim())) {
                     showToast("请填写收件人地址");
                 } else {
-                    // Edit sends the door text and address_id. Add, below, sends an empty door
-                    // string and no id.
+                    // Edit sends the door text and address_id. Add, below, sends the door text
+                    // and no id.
                     mPresenter.editAddress(nameTxt.getText().toString().trim(), phone.getText().toString().trim(), areaStr, address.getText().toString().trim(), door.getText().toString().trim(), isDefault, address_id);
                 }
                 break;
@@ -164,7 +164,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
                 } else if (TextUtils.isEmpty(address.getText().toString().trim())) {
                     showToast("请填写收件人地址");
                 } else {
-                    mPresenter.addAddress(nameTxt.getText().toString().trim(), phone.getText().toString().trim(), areaStr, address.getText().toString().trim(), "", isDefault);
+                    mPresenter.addAddress(nameTxt.getText().toString().trim(), phone.getText().toString().trim(), areaStr, address.getText().toString().trim(), door.getText().toString().trim(), isDefault);
                 }
                 break;
             case R.id.act_aa_del:
