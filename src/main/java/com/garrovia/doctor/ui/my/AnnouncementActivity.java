@@ -72,6 +72,7 @@ public class AnnouncementActivity extends BaseActivity<AnnouncementPresenter> im
     private int type = 1;
     private int page = 1;
     private boolean isHas_more = true;
+    private boolean isLoadMorePending = false;
     private List<NoticeListBean> mList = null;
     private List<NoticeTypeBean> mTypeList = null;
 
@@ -189,9 +190,13 @@ public class AnnouncementActivity extends BaseActivity<AnnouncementPresenter> im
         if (isHas_more) {
             if (CommonUtils.isNetworkConnected()) {
 
+                isLoadMorePending = page > 1;
                 mPresenter.notice_getList(page, doctor_id);
 
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 showNoNetworkToast();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -227,6 +232,7 @@ public class AnnouncementActivity extends BaseActivity<AnnouncementPresenter> im
     public void show_notice_getList_success(NoticeBean bean) {
 
 
+        isLoadMorePending = false;
         // Whatever the server says here decides whether the next load-more sends a request.
         isHas_more = bean.isHas_more();
 
@@ -337,6 +343,10 @@ public class AnnouncementActivity extends BaseActivity<AnnouncementPresenter> im
         // on screen.
         if (loadingPopup != null) {
             loadingPopup.dismiss();
+        }
+        if (isLoadMorePending) {
+            isLoadMorePending = false;
+            page--;
         }
         super.showErrorMsg(errorMsg);
     }
