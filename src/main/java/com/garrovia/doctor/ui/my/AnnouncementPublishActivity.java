@@ -297,7 +297,7 @@ public class AnnouncementPublishActivity extends BaseActivity<AnnouncementPublis
         /**
          * 上传图片成功，并将图片地址回传
          */
-        AliyunOssManage.getInstance().upLoadPic(mOss, mListPath, new AliyunOssManage.UpLoadPicListener() {
+        AliyunOssManage.getInstance().upLoadPic(mOss, mListPathChange, new AliyunOssManage.UpLoadPicListener() {
             @Override
             public void onAsyUploadList(List<String> mList) {
                 //将上传后的图片地址，替换到原地址中。
