@@ -602,10 +602,18 @@ public class BalanceWithdrawalActivity extends BaseActivity<BalanceWithdrawalPre
             // This parse has no isFloat check, so the first sub entry's money must be a numeric
             // string or the callback throws.
             money = Float.parseFloat(bean.getSub_list().get(0).getMoney());
+            if (CommonUtils.isFloat(moneyEd.getText().toString()) && Float.parseFloat(moneyEd.getText().toString()) > money) {
+                bwTip.setText("超出可提现金额");
+                bwTip.setTextColor(Color.parseColor("#FFFF4848"));
+            } else {
+                bwTip.setText("可提现金额" + money);
+                bwTip.setTextColor(Color.parseColor("#FF333333"));
+            }
             subRecycler.setVisibility(View.VISIBLE);
             mSubList.clear();
             mSubList.addAll(bean.getSub_list());
             mSubAdapter.setPostion(0);
+            mSubAdapter.notifyDataSetChanged();
         }else {
             subRecycler.setVisibility(View.GONE);
         }
