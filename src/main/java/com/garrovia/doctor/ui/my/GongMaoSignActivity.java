@@ -235,6 +235,10 @@ public class GongMaoSignActivity extends BaseActivity<GongMaoSignPresenter> impl
           showToast("身份证图片不能为空");
           return;
         }
+        if (!isProtocol) {
+          showToast("请先阅读并同意自由职业者服务协议");
+          return;
+        }
         // 提交基本信息
         showLoading("上传中...");
         // Only the ID number is AES-encrypted. Name and phone are sent as trimmed plain text.
