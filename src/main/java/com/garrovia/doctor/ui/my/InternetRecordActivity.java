@@ -255,6 +255,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                                 // Same formatter as the qualification date, so both dates reach
                                 // the server in one format.
                                 String startdate = CommonUtils.getYMDHGTimes(date);
+                                selectdate = startdate;
                                 workDate.setText(startdate);
                             }
 
@@ -291,6 +292,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
 
             // The example images are shown for viewing only; both popup buttons do nothing.
             case R.id.acty_ir_practiceexample:
+                if (mData == null) {
+                    break;
+                }
                 List<String> practice_example = mData.getPractice_example();
                 CommonImagePopup mPopup1 = new CommonImagePopup(mActivity, practice_example,
                         new CommonImagePopup.CommonImageListener() {
@@ -312,6 +316,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 break;
 
             case R.id.acty_ir_practicerange:
+                if (mData == null) {
+                    break;
+                }
                 List<InternetRecordBean.RangeListBean> range_list = mData.getRange_list();
                 List<String> list1 = new ArrayList<>();
                 // Names are taken in server order, so the position shown in the list matches the
@@ -343,6 +350,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 break;
 
             case R.id.acty_ir_practicelevel:
+                if (mData == null) {
+                    break;
+                }
                 List<InternetRecordBean.LevelListBean> level_list = mData.getLevel_list();
                 List<String> list2 = new ArrayList<>();
                 for (int i = 0; i < level_list.size(); i++) {
@@ -368,6 +378,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 break;
 
             case R.id.acty_ir_practicecate:
+                if (mData == null) {
+                    break;
+                }
                 List<InternetRecordBean.CateListBean> cate_list = mData.getCate_list();
                 List<String> list3 = new ArrayList<>();
                 for (int i = 0; i < cate_list.size(); i++) {
@@ -418,6 +431,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 break;
 
             case R.id.acty_ir_qualificationexample:
+                if (mData == null) {
+                    break;
+                }
                 List<String> qualification_example = mData.getQualification_example();
                 CommonImagePopup mPopup2 = new CommonImagePopup(mActivity, qualification_example,
                         new CommonImagePopup.CommonImageListener() {
@@ -447,6 +463,9 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 break;
 
             case R.id.acty_ir_technicalname:
+                if (mData == null) {
+                    break;
+                }
                 List<InternetRecordBean.TitleListBean> title_list = mData.getTitle_list();
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < title_list.size(); i++) {
@@ -526,7 +545,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                     showToast("请填写姓名");
                 } else if (TextUtils.isEmpty(phone.getText().toString())) {
                     showToast("请填写手机号");
-                } else if (TextUtils.isEmpty(workDate.getText().toString())) {
+                } else if (TextUtils.isEmpty(selectdate)) {
                     showToast("请选择工作时间");
                 } else if (TextUtils.isEmpty(card1)) {
                     showToast("请选择身份证");
