@@ -149,6 +149,7 @@ public class InviteDoctorActivity extends BaseActivity<InviteDoctorPresenter> im
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                    if (throwable == null) return;
                                     if (throwable != null) {
                                         LogHelper.write("分享1：" + throwable.toString());
                                         Log.e("分享", "" + throwable.toString());
@@ -190,6 +191,7 @@ public class InviteDoctorActivity extends BaseActivity<InviteDoctorPresenter> im
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                    if (throwable == null) return;
                                     if (throwable != null) {
                                         LogHelper.write("分享1：" + throwable.toString());
                                         Log.e("分享", "" + throwable.toString());
