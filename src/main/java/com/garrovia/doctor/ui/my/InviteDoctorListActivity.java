@@ -149,6 +149,11 @@ public class InviteDoctorListActivity extends BaseActivity<InviteDoctorListPrese
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
