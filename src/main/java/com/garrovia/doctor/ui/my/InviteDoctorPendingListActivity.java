@@ -178,6 +178,10 @@ public class InviteDoctorPendingListActivity extends BaseActivity<InviteDoctorPe
     public void showErrorMsg(String errorMsg) {
         if (null != loadingPopup)
             loadingPopup.dismiss();
+        if (refreshLayout.isLoading() && page > 1)
+            page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
