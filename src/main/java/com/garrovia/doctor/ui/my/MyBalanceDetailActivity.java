@@ -141,6 +141,7 @@ public class MyBalanceDetailActivity extends BaseActivity<MyBalanceDetailPresent
             } else {
                 // Offline, no callback will arrive, so both indicators are stopped here.
                 showNoNetworkToast();
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -187,6 +188,9 @@ public class MyBalanceDetailActivity extends BaseActivity<MyBalanceDetailPresent
     public void showErrorMsg(String errorMsg) {
         // Dismisses the loading popup before the base class shows the error.
         if(loadingPopup!=null)loadingPopup.dismiss();
+        if (page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
