@@ -185,6 +185,9 @@ public class MyBonusActy extends BaseActivity<MyBonusPresenter> implements MyBon
     @Override
     public void showErrorMsg(String errorMsg) {
         if(loadingPopup!=null)loadingPopup.dismiss();
+        if (page>1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 }
