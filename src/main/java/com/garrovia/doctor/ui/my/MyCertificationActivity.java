@@ -174,6 +174,9 @@ public class MyCertificationActivity extends BaseActivity<MyCertificationPresent
                 break;
 
             case R.id.acty_mc_layout3:
+                if (info == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(mActivity, ShowImageActivity.class);
                 intent1.putExtra("practice", info.getPractice());
                 startActivity(intent1);
