@@ -155,6 +155,10 @@ public class MyConsultListActy  extends BaseActivity<MyConsultListPresenter> imp
     public void showErrorMsg(String errorMsg) {
         // The loading popup is closed before the base class shows the error.
         if (loadingPopup != null) loadingPopup.dismiss();
+        // A failed page request is undone, so the next pull up asks for the same page again.
+        if (page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 }
