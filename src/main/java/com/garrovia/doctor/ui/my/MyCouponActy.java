@@ -57,6 +57,9 @@ public class MyCouponActy extends BaseActivity<MyCouponPresenter> implements MyC
                 finish();
                 break;
             case R.id.acty_right_llayout:
+                if (info == null) {
+                    break;
+                }
                 // The confirm callback is empty, so the popup only displays text.
                 TextPromptPopup textPromptPopup = new TextPromptPopup(this, new TextPromptPopup.TextPromptListener() {
                     @Override
