@@ -60,6 +60,7 @@ public class MyDeductionActy extends BaseActivity<MyDedutionPresenter> implement
                 break;
             case R.id.acty_right_llayout:
                 // The confirm callback is empty, so the popup only displays text.
+                if (info == null) break;
                 TextPromptPopup textPromptPopup = new TextPromptPopup(this, new TextPromptPopup.TextPromptListener() {
                     @Override
                     public void onConfirm() {
