@@ -152,6 +152,10 @@ public class MyExpiredBounsActy extends BaseActivity<MyExpiredBounsPresenter> im
     public void showErrorMsg(String errorMsg) {
         if (loadingPopup != null)
             loadingPopup.dismiss();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1)
+            page = page - 1;
         super.showErrorMsg(errorMsg);
     }
 }
