@@ -144,10 +144,10 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
         // subList must exist before show_account_success copies sub-accounts into it.
         subList = new ArrayList<>();
 
-        int doctor_rmb_to_score = (int) ACache.get(this).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
-        // A value of 1 labels the balance as points; any other value labels it as withdrawable
-        // cash.
-        if (doctor_rmb_to_score == 1) {
+        Object doctor_rmb_to_score = ACache.get(this).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        // A value of 1 labels the balance as points; any other value, or no cached value, labels
+        // it as withdrawable cash.
+        if (doctor_rmb_to_score != null && (int) doctor_rmb_to_score == 1) {
             dec.setText("账户可用积分");
         } else {
             dec.setText("账户可提现余额");
@@ -197,6 +197,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                 finish();
                 break;
             case R.id.act_mi_see:
+                if (doctor_info == null) {
+                    break;
+                }
                 if (isShow) {
                     moneyTxt.setText("******");
                     see.setImageResource(R.mipmap.icon_hide);
@@ -209,6 +212,9 @@ public class MyIncomeActivity extends BaseActivity<MyIncomePresenter> implements
                 isShow = !isShow;
                 break;
             case R.id.act_mi_withdrawal:
+                if (doctor_info == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, MyBalanceActivity.class);
                 intent.putExtra("money", doctor_info.getMoney());
                 startActivity(intent);
