@@ -156,6 +156,10 @@ public class MyOrderListActy extends BaseActivity<MyOrderListPresenter> implemen
     public void showErrorMsg(String errorMsg) {
         if(loadingPopup!=null)
             loadingPopup.dismiss();
+        if(page>1)
+            page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 }
