@@ -205,11 +205,13 @@ public class OptimizeSelectDepartmentAndDiseaseActy extends BaseActivity<SelectD
                     }
 
                     // Clears the flags on this department's diseases so they are not selected
-                    // again if it is picked later. This needs mDiseaseMap loaded with an entry for
-                    // the department.
-                    List<DiseaseBean> diseaseBeanList = mDiseaseMap.get(bean.getDepartment_id());
-                    for(DiseaseBean disease:diseaseBeanList){
-                        disease.setSelect(0);
+                    // again if it is picked later. Nothing is cleared when mDiseaseMap is not
+                    // loaded or has no entry for the department.
+                    List<DiseaseBean> diseaseBeanList = mDiseaseMap == null ? null : mDiseaseMap.get(bean.getDepartment_id());
+                    if (diseaseBeanList != null) {
+                        for(DiseaseBean disease:diseaseBeanList){
+                            disease.setSelect(0);
+                        }
                     }
                 }
 
@@ -358,6 +360,9 @@ public class OptimizeSelectDepartmentAndDiseaseActy extends BaseActivity<SelectD
      * select flags carry over between rebuilds.
      */
     private void setDiseaseData(){
+        if (mDiseaseMap == null) {
+            return;
+        }
         mDiseaseList.clear();
         mDiseaseNameMap.clear();
         mDiseaseIdMap.clear();
@@ -366,9 +371,11 @@ public class OptimizeSelectDepartmentAndDiseaseActy extends BaseActivity<SelectD
             DepartmentBean bean = mDepartmentList.get(i);
 
             if(bean.getSelect() == 1){
-                // Each selected department needs an entry here; addAll of null throws.
+                // A selected department with no entry here adds no diseases.
                 List<DiseaseBean> diseaseBeans = mDiseaseMap.get(bean.getDepartment_id());
-                mDiseaseList.addAll(diseaseBeans);
+                if (diseaseBeans != null) {
+                    mDiseaseList.addAll(diseaseBeans);
+                }
             }
         }
 
