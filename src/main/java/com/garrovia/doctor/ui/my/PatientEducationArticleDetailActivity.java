@@ -359,20 +359,24 @@ public class PatientEducationArticleDetailActivity extends BaseActivity<PatientE
                         String str = document.text();
                         if (!TextUtils.isEmpty(str)) {
                             // Jsoup's text() collapses whitespace, so splitting on single spaces
-                            // yields words. The spaces themselves are never appended back to the
-                            // content view.
+                            // yields words. Each word but the last keeps a trailing space.
                             String[] strArray = str.split(" ");
+                            int from = 0;
                             for (int i = 0; i < strArray.length; i++) {
-                                // Each word's key is its first index in the raw HTML, so the
-                                // TreeMap can merge words and images in source order. A word that
-                                // occurs twice gets the same key and keeps only one entry. Text
-                                // not found literally in the HTML, such as text written as
-                                // entities, gets key -1, and those words overwrite each other
-                                // there.
-                                int first = content.indexOf(strArray[i]);
+                                // Each word's key is its index in the raw HTML, searched from the
+                                // end of the previous word, so the TreeMap can merge words and
+                                // images in source order. Text not found literally in the HTML,
+                                // such as text written as entities, takes the current search
+                                // position as its own key.
+                                int first = content.indexOf(strArray[i], from);
+                                if (first < 0) {
+                                    first = from++;
+                                } else {
+                                    from = first + strArray[i].length();
+                                }
                                 ArticleSortBean articleSortBean = new ArticleSortBean();
                                 articleSortBean.setType(0);
-                                articleSortBean.setContent(strArray[i]);
+                                articleSortBean.setContent(i < strArray.length - 1 ? strArray[i] + " " : strArray[i]);
                                 treeMap.put(first, articleSortBean);
                             }
                         }
@@ -498,7 +502,26 @@ public class PatientEducationArticleDetailActivity extends BaseActivity<PatientE
     }
 
     @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         // Pairs with the register call in initEventAndData.
         EventBusUtils.unregister(this);
@@ -647,6 +670,9 @@ public class PatientEducationArticleDetailActivity extends BaseActivity<PatientE
     }
 
     private void initContentAddImage(Bitmap bm, String imageUrl) {
+        if (bm == null) {
+            return;
+        }
         t_content.append("\n");
         int width = ScreenUtils.getScreenWidth(this);
         int height = ScreenUtils.getScreenHeight(this);
