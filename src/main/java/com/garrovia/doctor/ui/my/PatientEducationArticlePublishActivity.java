@@ -188,15 +188,22 @@ public class PatientEducationArticlePublishActivity extends BaseActivity<Patient
                     String familyIncomeString0 = doc.text();
                     //去除空字符串
                     if (!TextUtils.isEmpty(familyIncomeString0)) {
-                        // Text is split on single spaces. indexOf finds only the first occurrence,
-                        // so repeated tokens share one offset and a later put replaces the earlier
-                        // entry. A token not found in the raw HTML gets key -1 and sorts first.
+                        // Text is split on single spaces. Each token is searched after the previous
+                        // one, so repeated tokens get their own offsets. A token not found in the
+                        // raw HTML is keyed just after the previous token.
                         String[] html_text = familyIncomeString0.split(" ");
+                        int from = 0;
                         for (int i = 0; i < html_text.length; i++) {
-                            int index = content.indexOf(html_text[i]);
+                            int index = content.indexOf(html_text[i], from);
+                            if (index < 0) {
+                                index = from;
+                                from = from + 1;
+                            } else {
+                                from = index + Math.max(1, html_text[i].length());
+                            }
                             ArticleSortBean articleSortBean = new ArticleSortBean();
                             articleSortBean.setType(0);
-                            articleSortBean.setContent(html_text[i]);
+                            articleSortBean.setContent((i > 0 ? " " : "") + html_text[i]);
                             mapList.put(index, articleSortBean);
                         }
                     }
@@ -453,6 +460,13 @@ public class PatientEducationArticlePublishActivity extends BaseActivity<Patient
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (bitmap == null) {
+                            showToast("图片上传失败，请重试！");
+                            if (loadingPopup != null) {
+                                loadingPopup.dismiss();
+                            }
+                            return;
+                        }
                         e_content.append("\n");
 
                         int width = ScreenUtils.getScreenWidth(PatientEducationArticlePublishActivity.this);
@@ -590,6 +604,10 @@ public class PatientEducationArticlePublishActivity extends BaseActivity<Patient
      * feeds items in document order.
      */
     private void initContentAddImage(Bitmap bitmap, String path) {
+        if (bitmap == null) {
+            e_content.append("\n<img style=\"max-width:100%\" src=\"" + path + "\" />\n");
+            return;
+        }
         e_content.append("\n");
 
         int width = ScreenUtils.getScreenWidth(PatientEducationArticlePublishActivity.this);
