@@ -109,6 +109,7 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
             }
         });
         pos = getIntent().getIntExtra("pos", 0);
+        searchTxt.setOnEditorActionListener(this);
         initAdapter();
         initSearchHistoryAdapter();
         searchTxt.requestFocus(0);
@@ -296,7 +297,7 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
 
     /**
      * Every path here either sends a request or finishes both indicators. When offline, a toast is
-     * shown and no request is sent.
+     * shown, no request is sent and a load-more gives its page back.
      */
     private void HttpData() {
         if (isHas_more) {
@@ -308,6 +309,9 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
                 }
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -357,6 +361,11 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
     @Override
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
