@@ -96,7 +96,8 @@ public class PointDetailActivity extends BaseActivity<PointDetailPresenter> impl
 
     /**
      * Requests the current page only while more pages exist. Otherwise, or when offline, it just
-     * closes both the refresh and load-more indicators so they do not keep spinning.
+     * closes both the refresh and load-more indicators so they do not keep spinning. Offline, a
+     * load-more also gives its page back.
      */
     private void HttpData() {
         if (isHas_more){
@@ -104,6 +105,9 @@ public class PointDetailActivity extends BaseActivity<PointDetailPresenter> impl
                 mPresenter.scoreLog(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh() ;
                 refreshLayout.finishLoadMore() ;
             }
@@ -152,6 +156,11 @@ public class PointDetailActivity extends BaseActivity<PointDetailPresenter> impl
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
