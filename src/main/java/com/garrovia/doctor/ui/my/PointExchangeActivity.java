@@ -156,7 +156,7 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
 
     /**
      * Requests the current page only while more pages exist. Otherwise, or when offline, it only
-     * closes both indicators.
+     * closes both indicators. Offline, a load-more also gives its page back.
      */
     private void HttpData() {
         if (isHas_more) {
@@ -164,6 +164,9 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
                 mPresenter.scoreCouponList(page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -223,6 +226,12 @@ public class PointExchangeActivity extends BaseActivity<PointExchangePresenter> 
      */
     @Override
     public void showErrorMsg(String errorMsg) {
+        // A failed load-more gives its page back so the next attempt requests it again.
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Unlike the base version, the error appears only through the loading popup, after its
         // one-second dismiss. With no popup nothing is shown.
         if (loadingPopup != null) {
