@@ -70,8 +70,8 @@ public class SelectDepartmentAndDiseaseActy extends BaseActivity<SelectDepartmen
      */
     private String department_ids, disease_ids;
     /**
-     * Set only when the screen opens with preset departments, so that preset disease_ids are
-     * matched against the first disease response and no later one.
+     * Set only when the screen opens with preset departments, so that the first disease response
+     * keeps the preset disease_ids whole, even ids it does not list.
      */
     private boolean isDefaultDisease;
 
@@ -187,6 +187,10 @@ public class SelectDepartmentAndDiseaseActy extends BaseActivity<SelectDepartmen
                     // requesting with empty ids.
                     if (TextUtils.isEmpty(department_ids)) {
                         mDiseaseList.clear();
+                        mDiseaseNameMap.clear();
+                        mDiseaseIdMap.clear();
+                        disease_ids = "";
+                        disease_label.setText("");
                         mDiseaseAdapter.notifyDataSetChanged();
                     } else {
                         mPresenter.department_disease_list(department_ids);
@@ -302,39 +306,48 @@ public class SelectDepartmentAndDiseaseActy extends BaseActivity<SelectDepartmen
     @Override
     public void show_department_disease_list_success(List<DepartmentDiseaseBean> list) {
         mDiseaseList.clear();
+        mDiseaseNameMap.clear();
+        mDiseaseIdMap.clear();
         for (int i = 0; i < list.size(); i++) {
             DepartmentDiseaseBean diseaseBean = list.get(i);
             // Diseases from all returned department groups are flattened into one list, in
             // response order.
             mDiseaseList.addAll(diseaseBean.getDisease());
         }
-        // Preset disease ids are applied once; later reloads leave the label text as the clicks
-        // left it.
-        if (isDefaultDisease) {
-            isDefaultDisease = false;
-            String labelText = "";
-            if (!TextUtils.isEmpty(disease_ids)) {
-                String[] idArr = disease_ids.split(",");
-                for (int i = 0; i < idArr.length; i++) {
-                    if (CommonUtils.isInteger(idArr[i])) {
-                        for (int j = 0; j < mDiseaseList.size(); j++) {
-                            DiseaseBean diseaseBean = mDiseaseList.get(j);
-                            if (diseaseBean.getDisease_id() == Integer.parseInt(idArr[i])) {
-                                mDiseaseNameMap.put(j, diseaseBean.getDisease_name());
-                                mDiseaseIdMap.put(j, diseaseBean.getDisease_id());
-                                diseaseBean.setSelect(1);
-                                mDiseaseList.set(j, diseaseBean);
-                                if (TextUtils.isEmpty(labelText))
-                                    labelText += diseaseBean.getDisease_name();
-                                else
-                                    labelText += "," + diseaseBean.getDisease_name();
-                            }
+        // The chosen disease ids, preset or clicked, are applied to every load. After the first
+        // load, ids no longer in the list are dropped.
+        String labelText = "";
+        String idText = "";
+        if (!TextUtils.isEmpty(disease_ids)) {
+            String[] idArr = disease_ids.split(",");
+            for (int i = 0; i < idArr.length; i++) {
+                if (CommonUtils.isInteger(idArr[i])) {
+                    for (int j = 0; j < mDiseaseList.size(); j++) {
+                        DiseaseBean diseaseBean = mDiseaseList.get(j);
+                        if (diseaseBean.getDisease_id() == Integer.parseInt(idArr[i])) {
+                            mDiseaseNameMap.put(j, diseaseBean.getDisease_name());
+                            mDiseaseIdMap.put(j, diseaseBean.getDisease_id());
+                            diseaseBean.setSelect(1);
+                            mDiseaseList.set(j, diseaseBean);
+                            if (TextUtils.isEmpty(labelText))
+                                labelText += diseaseBean.getDisease_name();
+                            else
+                                labelText += "," + diseaseBean.getDisease_name();
+                            if (TextUtils.isEmpty(idText))
+                                idText += diseaseBean.getDisease_id();
+                            else
+                                idText += "," + diseaseBean.getDisease_id();
                         }
                     }
                 }
             }
-            disease_label.setText(labelText);
         }
+        if (isDefaultDisease) {
+            isDefaultDisease = false;
+        } else {
+            disease_ids = idText;
+        }
+        disease_label.setText(labelText);
         mDiseaseAdapter.notifyDataSetChanged();
     }
 
