@@ -166,6 +166,10 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
     @OnClick({R.id.acty_left_llayout, R.id.my_phoneclick, R.id.my_imageclick, R.id.my_tv_notice_edit_txt, R.id.my_tv_article_null, R.id.my_tv_article_edit_txt, R.id.acty_right_llayout, R.id.my_videoclick, R.id.my_normalclick, R.id.my_department_disease_edit, R.id.my_tv_synopsis_null, R.id.my_tv_synopsis_edit_txt})
     public void onViewClicked(View view) {
         Intent intent;
+        if (info == null && view.getId() != R.id.acty_left_llayout && view.getId() != R.id.my_tv_notice_edit_txt
+                && view.getId() != R.id.my_tv_article_edit_txt && view.getId() != R.id.my_tv_article_null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.acty_left_llayout:
                 finish();
@@ -482,6 +486,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                        if (throwable == null) return;
                         // Each available detail of the error goes both to LogHelper and to logcat
                         // under tag 分享. The numbers 1 to 4 tell the lines apart.
                         if (throwable != null) {
