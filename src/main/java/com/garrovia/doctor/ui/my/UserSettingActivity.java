@@ -380,7 +380,7 @@ public class UserSettingActivity extends BaseActivity<UserSettingPresenter> impl
             // getContents() is null when the scan was cancelled.
             if (result.getContents() != null) {
                 Uri uri = Uri.parse(result.getContents());
-                if (uri != null) {
+                if (uri != null && uri.isHierarchical()) {
                     // An invite code is expected to be a URI with "scan" and "uid" query
                     // parameters. Only "scan" is checked for being non-empty. The "uid" value is
                     // sent as the invite code.
