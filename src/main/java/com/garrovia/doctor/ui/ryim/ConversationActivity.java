@@ -613,7 +613,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     SightMessage sightMessage = (SightMessage) message.getContent();
                     // A sight message without a media URL cannot be played, so the player is not
                     // opened.
-                    if (TextUtils.isEmpty(sightMessage.getMediaUrl().toString())) {
+                    if (sightMessage.getMediaUrl() == null || TextUtils.isEmpty(sightMessage.getMediaUrl().toString())) {
                         showToast("视频数据异常");
                         return;
                     }
@@ -743,6 +743,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     private void getMoreMessages(int num,boolean isFirst){
         if (isFirst){
             mMessageList.clear();
+            isHas_more = true;
+            last_sent_time = System.currentTimeMillis();
         }
         long time = 0;
         if (mMessageList.size()>0){
@@ -1531,9 +1533,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             menuListBean1.setName("收起");
             menuListBean1.setIcon("menu_more");
 
-            // Needs at least four server entries. With one to three, List.add at index 4 throws
-            // IndexOutOfBoundsException.
-            menu_list.add(4,menuListBean1);
+            // With fewer than four server entries the collapse entry goes at the end.
+            menu_list.add(Math.min(4, menu_list.size()),menuListBean1);
 
             // The collapsed set is shown first, refilled in place because the adapter shares
             // mMenuList.
@@ -1565,8 +1566,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             @Override
             public void onConfirmClick(int i) {
                 // Reloads for the chosen linked patient with isRefresh false, so menus, members
-                // and history are rebuilt. The patient_id field is not changed.
-                mPresenter.initDialogueInfo(i,assistant_id,assistant_doctor_id,false);
+                // and history are rebuilt. The patient_id field follows the chosen patient.
+                patient_id = i;
+                mPresenter.initDialogueInfo(patient_id,assistant_id,assistant_doctor_id,false);
                 linkPatientPopup.dismiss();
             }
 
