@@ -319,7 +319,7 @@ public class ServiceConversationActivity extends BaseActivity<ServiceConversatio
                     //视频
                     SightMessage msg = (SightMessage) click_message.getContent();
                     // An empty media URL stops here with a toast before any popup is built.
-                    if (TextUtils.isEmpty(msg.getMediaUrl().toString())) {
+                    if (msg.getMediaUrl() == null || TextUtils.isEmpty(msg.getMediaUrl().toString())) {
                         showToast("视频数据异常");
                         return;
                     }
