@@ -399,6 +399,22 @@ public class PrescriptionJobsTest {
         }, "the advice kept as a common one");
     }
 
+    /** Job 19: on a phone whose language writes decimals with a comma (German), the editor's money detail lists each herb's cost. */
+    @Test
+    public void theMoneyDetailListsTheHerbsOnAPhoneWritingADecimalComma() throws Exception {
+        EditDrugActivity editor = openDrugEditor();
+        addHerb(0, "HQ", "15");
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            app.click(R.id.act_ed_money_detail);
+            app.waitUntil(() -> fixtures.has(R.id.pedmd_recycler) && fixtures.item(R.id.pedmd_recycler, 0) != null, "the herb in the money detail");
+            assertEquals("1.8元", ((TextView) fixtures.item(R.id.pedmd_recycler, 0).findViewById(R.id.adapter_edmd_money)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
     /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
