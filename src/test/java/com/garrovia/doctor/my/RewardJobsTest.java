@@ -119,6 +119,29 @@ public class RewardJobsTest {
         app.waitUntil(() -> Screens.listShows(app, R.id.act_ps_recycler, "药费满减券"), "the doctor's coupon");
     }
 
+    /** A point count with a decimal is refused on confirm, and the exchange popup stays open. */
+    @Test
+    public void aPointCountWithADecimalIsRefusedOnExchange() throws Exception {
+        certified();
+        ScoreApi.grantScore(app.backend, MOBILE, 300, "问诊奖励");
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
+                "the doctor's info");
+        app.click(R.id.rl_myincome);
+        app.waitFor(MyIncomeActivity.class);
+        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        app.click(R.id.act_mi_setpass);
+        app.waitFor(PointCenterActivity.class);
+        app.waitForText(R.id.act_pc_point, "300");
+
+        app.click(R.id.act_pc_point_withdrawal);
+        app.type(R.id.tv_num, "10.5");
+        app.click(R.id.tv_exchange_confirm);
+        assertTrue(ShadowToast.showedToast("请输入有效积分"));
+        assertTrue(app.view(R.id.tv_num).isShown());
+    }
+
     @Test
     public void mindWallShowsLettersAndPennantsAndOpensThem() throws Exception {
         certified();
