@@ -415,6 +415,22 @@ public class PrescriptionJobsTest {
         }
     }
 
+    /** Job 19: an external-use instruction, given once, is there to edit when its popup opens again. */
+    @Test
+    public void anExternalUseInstructionIsShownAgainForEditing() throws Exception {
+        writeForThePatient();
+        app.click(R.id.act_p_usage_out);
+        app.click(R.id.act_p_usage_dec);
+        app.waitUntil(() -> fixtures.has(R.id.pma_txt), "the instruction popup");
+        app.type(R.id.pma_txt, "醋调敷患处");
+        app.click(R.id.pma_save);
+        assertEquals("醋调敷患处", app.text(R.id.act_p_usage_dec));
+        app.waitUntil(() -> !fixtures.has(R.id.pma_txt), "the instruction popup closed");
+        app.click(R.id.act_p_usage_dec);
+        app.waitUntil(() -> fixtures.has(R.id.pma_txt), "the instruction popup again");
+        assertEquals("醋调敷患处", app.text(R.id.pma_txt));
+    }
+
     /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
