@@ -25,10 +25,12 @@ public class OtherFeeSetAdapter extends BaseQuickAdapter<OtherFeeSetBean,MyHolde
 
     public OtherFeeSetAdapter(List<OtherFeeSetBean> data) {
         super(R.layout.adapter_other_fee_set, data);
-        // Both settings are cast straight from ACache, so they must be stored as an Integer and a
-        // Float.
-        doctor_rmb_to_score = (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
-        doctor_score_rate = (float) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        // Both settings are cast from ACache; a missing entry counts as amounts in yuan and a rate
+        // of 1.
+        Object cachedFlag = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
+        doctor_rmb_to_score = cachedFlag == null ? 0 : (int) cachedFlag;
+        Object cachedRate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
+        doctor_score_rate = cachedRate == null ? 1f : (float) cachedRate;
         // A rate of 0.001 or less is replaced by 1, so amounts are never scaled down to 0.
         if(doctor_score_rate < 0.001f){
             doctor_score_rate = 1;
