@@ -220,6 +220,37 @@ public class FormJobsTest {
         assertTrue(saved.get("record").getAsString().contains("您的睡眠情况如何？"));
     }
 
+    /** Job 29: a picture question reworded without picking another picture keeps its stored picture. */
+    @Test
+    public void aRewordedPictureQuestionKeepsItsPicture() throws Exception {
+        formOnServer("失眠问诊单", "20");
+        practice.openMenu("问诊管理");
+        app.waitFor(ConsultationFormManageActivity.class);
+        app.waitUntil(() -> practice.row(R.id.recycler, "失眠问诊单") != null, "the form in the list");
+        practice.row(R.id.recycler, "失眠问诊单").findViewById(R.id.adapter_cfm).performClick();
+        app.waitFor(ConsultationFormActivity.class);
+        app.click(R.id.acty_right_llayout);
+        ConsultationFormEditActivity edit = app.waitFor(ConsultationFormEditActivity.class);
+        app.waitForText(R.id.act_cfe_title, "失眠问诊单");
+
+        practice.tapRow(R.id.recycler, "舌象面象");
+        ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
+        practice.clickInRow("请上传面部照片", R.id.cftce_click);
+        ConsultationFormTitleEditActivity question = app.waitFor(ConsultationFormTitleEditActivity.class);
+        app.type(R.id.act_cfte_title, "请上传素颜正面照片");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(question::isFinishing, "the question kept");
+        practice.fixtures.deliverResult(question, category);
+        practice.waitForScreenText("请上传素颜正面照片");
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(category::isFinishing, "the category kept");
+        practice.fixtures.deliverResult(category, edit);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(edit::isFinishing, "the form saved");
+        String record = savedForm("失眠问诊单").get("record").getAsString();
+        assertTrue(record, record.contains("请上传素颜正面照片") && record.contains("face.png"));
+    }
+
     /** Job 29: the settings screen makes another form the default for women, turns a reminder off and writes the supplement note. */
     @Test
     public void theSettingsChooseTheDefaultFormAndTurnAReminderOff() throws Exception {
