@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.garrovia.backend.FeedbackApi;
@@ -188,6 +190,18 @@ public class SettingsJobsTest {
         app.click(R.id.pct_confirm);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    /** Job 45: a main screen opened without a network (as the system brings it back) says the customer service has no contact instead of crashing. */
+    @Test
+    public void customerServiceWithoutANetworkSaysItHasNoContact() throws Exception {
+        app.signIn(MOBILE);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.open(new Intent(app.current(), MainActivity.class));
+        app.click(R.id.main_tab_my);
+        app.click(R.id.rl_kefu);
+        assertTrue(ShadowToast.showedToast("抱歉，未获取到联系方式。。"));
     }
 
     @Test
