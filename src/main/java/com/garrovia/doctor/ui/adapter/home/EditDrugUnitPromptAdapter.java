@@ -8,7 +8,9 @@ import com.garrovia.doctor.core.bean.home.PrescriptionDetailDrugJson;
 import com.garrovia.doctor.widget.view.MyHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class EditDrugUnitPromptAdapter extends BaseQuickAdapter<PrescriptionDetailDrugJson, MyHolder> {
 
@@ -20,7 +22,7 @@ public class EditDrugUnitPromptAdapter extends BaseQuickAdapter<PrescriptionDeta
     @Override
     protected void convert(MyHolder holder, PrescriptionDetailDrugJson item) {
         TextView title = holder.getView(R.id.adapter_edup_name);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // Shows the amount in its own unit and its approximate weight in grams. The grams are
         // medicine_num × g_rate rounded to two places, then parsed back to float so trailing zeros
         // drop. For example, 3 × 1.5 prints "4.5", not "4.50".
