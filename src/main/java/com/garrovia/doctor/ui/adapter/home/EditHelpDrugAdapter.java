@@ -9,7 +9,9 @@ import com.garrovia.doctor.core.bean.home.PrescriptionDetailDrugJson;
 import com.garrovia.doctor.widget.view.MyHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Row for one selected drug: name, amount with unit, and price, or a free label.
@@ -51,7 +53,7 @@ public class EditHelpDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
             money.setText("免费");
             money_unit.setVisibility(View.GONE);
         }else {
-            DecimalFormat df2 = new DecimalFormat("0.00");
+            DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             // Price × amount is rounded to two places, then printed as a float. For example, 2 × 3
             // gives "6.00", which shows as "6.0".
             money.setText(Float.parseFloat(df2.format(item.getPrice()*item.getMedicine_num())) + "");
