@@ -64,9 +64,11 @@ import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.model.Message;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class PrescriptionPreviewActivity extends BaseActivity<PrescriptionPreviewPresenter> implements PrescriptionPreviewContract.View {
     @BindView(R.id.act_pp_info)
@@ -428,7 +430,7 @@ public class PrescriptionPreviewActivity extends BaseActivity<PrescriptionPrevie
         float realAllDrugFee;
         float helpDrugFee = 0f;//每副总辅料价格
         free_help_drug_fee = 0f;//辅料优惠价格
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
         int serviceFee;
         if (doctor_rmb_to_score == 1) {
@@ -718,7 +720,7 @@ public class PrescriptionPreviewActivity extends BaseActivity<PrescriptionPrevie
             }
         }
 
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         totalMoney = Float.parseFloat(df.format(totalMoney));
         totalMoneyTxt.setText(totalMoney + "");
     }
@@ -1384,7 +1386,7 @@ public class PrescriptionPreviewActivity extends BaseActivity<PrescriptionPrevie
             return 0;
         }
         float totalMoney = 0f;
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         for (int i = 0; i < mDrugList.size(); i++) {
             PrescriptionDetailDrugJson prescriptionDetailDrugJson = mDrugList.get(i);
             float eachDrugTotalFee;
