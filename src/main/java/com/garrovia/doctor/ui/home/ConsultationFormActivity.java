@@ -246,6 +246,7 @@ public class ConsultationFormActivity extends BaseActivity<ConsultationFormPrese
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable==null) return;
                             // Each available description of the failure goes to both LogHelper and
                             // logcat, tagged 1 to 4 to tell them apart.
                             if (throwable!=null){
@@ -291,6 +292,7 @@ public class ConsultationFormActivity extends BaseActivity<ConsultationFormPrese
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable==null) return;
                             if (throwable!=null){
                                 LogHelper.write("分享1："+throwable.toString());
                                 Log.e("分享",""+throwable.toString());
@@ -384,6 +386,10 @@ public class ConsultationFormActivity extends BaseActivity<ConsultationFormPrese
         // Empty ContentValues add a gallery image entry with default metadata. The JPEG is then
         // written to the returned Uri.
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
+        if (uri == null) {
+            showToast("保存失败");
+            return;
+        }
         try (OutputStream os = getContentResolver().openOutputStream(uri,"rw")) {
             // Quality 100 is the highest JPEG quality. The toast reports only whether compress
             // succeeded; an IOException is just printed, with no toast.
