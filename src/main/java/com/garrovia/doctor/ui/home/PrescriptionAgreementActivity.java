@@ -71,6 +71,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -542,6 +543,7 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
 
                                             @Override
                                             public void onError(SHARE_MEDIA platform, Throwable t) {
+                                                if (t == null) return;
                                                 if (t != null) {
                                                     LogHelper.write("分享1：" + t.toString());
                                                     Log.e("分享", t.toString() + "");
@@ -589,6 +591,7 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
 
                                             @Override
                                             public void onError(SHARE_MEDIA platform, Throwable t) {
+                                                if (t == null) return;
                                                 if (t != null) {
                                                     LogHelper.write("分享1：" + t.toString());
                                                     Log.e("分享", t.toString() + "");
@@ -811,9 +814,18 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
     private void saveImage(Bitmap bitmap, int id) {
         // 将 Bitmap 对象保存到本地文件系统
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        if (uri == null) {
+            showToast("保存失败");
+            if (loadingPopup != null) {
+                loadingPopup.dismiss();
+            }
+            return;
+        }
         try {
             OutputStream outputStream = getContentResolver().openOutputStream(uri, "rw");
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+            boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
+            if (success) {
                 //保存成功后上传
                 setUploadImageOss(getRealPathFromUri(uri), id);
             } else {
@@ -822,7 +834,7 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
                     loadingPopup.dismiss();
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -833,15 +845,18 @@ public class PrescriptionAgreementActivity extends BaseActivity<PrescriptionAgre
     private void saveShareGroupImage(Bitmap bitmap) {
         // 将 Bitmap 对象保存到本地文件系统
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try {
-            OutputStream outputStream = getContentResolver().openOutputStream(uri, "rw");
+        if (uri == null) {
+            showToast("保存失败");
+            return;
+        }
+        try (OutputStream outputStream = getContentResolver().openOutputStream(uri, "rw")) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                 //保存成功
                 showToast("保存成功");
             } else {
                 showToast("保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
