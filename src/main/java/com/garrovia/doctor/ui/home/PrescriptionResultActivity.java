@@ -55,6 +55,7 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import okhttp3.MediaType;
@@ -422,6 +423,7 @@ public class PrescriptionResultActivity extends BaseActivity<PrescriptionResultP
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                if (null == throwable) return;
                 // Each piece of the throwable goes to both LogHelper and logcat. The 1–4 prefixes
                 // tell the pieces apart in the written log.
                 if (null != throwable) {
@@ -485,6 +487,7 @@ public class PrescriptionResultActivity extends BaseActivity<PrescriptionResultP
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                if (null == throwable) return;
                 if (null != throwable) {
                     LogHelper.write("分享1：" + throwable.toString());
                     Log.e("分享", "" + throwable.toString());
@@ -597,8 +600,11 @@ public class PrescriptionResultActivity extends BaseActivity<PrescriptionResultP
     private void saveImage(Bitmap bitmap) {
         // 获取要保存到的Uri
         Uri uri = mActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try {
-            OutputStream outputStream = mActivity.getContentResolver().openOutputStream(uri, "rw");
+        if (uri == null) {
+            CommonUtils.showMessage(MyApplication.getInstance(), "保存失败");
+            return;
+        }
+        try (OutputStream outputStream = mActivity.getContentResolver().openOutputStream(uri, "rw")) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                 // Uses the application context, so the toast does not depend on this activity
                 // being alive.
@@ -606,7 +612,7 @@ public class PrescriptionResultActivity extends BaseActivity<PrescriptionResultP
             } else {
                 CommonUtils.showMessage(MyApplication.getInstance(), "保存失败");
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
