@@ -199,6 +199,7 @@ public class ClinicSharePopup extends BottomPopupView implements View.OnClickLis
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable == null) return;
                             // Each part of the error that is present is written both to LogHelper
                             // and to Logcat.
                             if (throwable != null) {
@@ -282,6 +283,7 @@ public class ClinicSharePopup extends BottomPopupView implements View.OnClickLis
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                            if (throwable == null) return;
                             if (throwable != null) {
                                 LogHelper.write("分享1：" + throwable.toString());
                                 Log.e("分享", "" + throwable.toString());
