@@ -145,6 +145,7 @@ public class DirectInviteActivity extends BaseActivity<DirectInvitePresenter> im
                             //分享失败的回调
                             @Override
                             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                if (throwable == null) return;
                                 // The throwable, its cause, its message and its localized message
                                 // are each written both to the LogHelper file and to logcat.
                                 if (throwable != null){
