@@ -99,8 +99,8 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
     private int id;
     private int type;
     /**
-     * Assigned only after a detail response is applied. Edit and share read it, so they rely on
-     * that request having succeeded first.
+     * Assigned only after a detail response is applied. Edit and share read it, so until that
+     * request has succeeded they only show a toast.
      */
     private FamousDetailBean mFamousDetailBean;
     /**
@@ -160,6 +160,10 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
 
                 break;
             case R.id.ll_edit:
+                if (mFamousDetailBean == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 Intent intent2 = new Intent(this,PrescriptionAddActivity.class);
                 intent2.putExtra("group_id",mFamousDetailBean.getGroup_id());
                 intent2.putExtra("prescription_id",id);
@@ -201,6 +205,10 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
                 finish();
                 break;
             case R.id.ll_share:
+                if (mFamousDetailBean == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 // share_type 0 sends a WeChat mini-program card built from the mini-program
                 // fields. Any other value sends a plain web link.
                 if(mFamousDetailBean.getShare_type()==0){
@@ -231,6 +239,7 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                    if (throwable == null) return;
                                     if (throwable != null) {
                                         // Each available form of the error goes both to the
                                         // LogHelper file and to logcat.
@@ -277,6 +286,7 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
 
                                 @Override
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                                    if (throwable == null) return;
                                     if (throwable != null) {
                                         LogHelper.write("分享1：" + throwable.toString());
                                         Log.e("分享", "" + throwable.toString());
@@ -441,7 +451,26 @@ public class PrescriptionReccomendDetailActivity extends BaseActivity<Prescripti
     }
 
     @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         // Pairs with the register call in initEventAndData.
         EventBusUtils.unregister(this);
