@@ -356,6 +356,22 @@ public class PatientJobsTest {
         assertTrue(!patients().toString().contains("褚八"));
     }
 
+    /** Job 18: the record of a patient deleted on another device does not load; a tap on add-case is told so. */
+    @Test
+    public void aRecordThatDidNotLoadTakesATapOnAddCase() throws Exception {
+        addPatient("蒋七", "13900000036", "39");
+        app.waitFor(MainActivity.class);
+        ClassifyPatientListBean row = new com.google.gson.Gson().fromJson(
+                patients().getAsJsonObject("data").getAsJsonArray("list").get(0), ClassifyPatientListBean.class);
+        app.post("api/Patient/delPatient", Constants.token, "patient_id", String.valueOf(row.getPatient_id()));
+        EventBusUtils.post(new EventMessage<>(1011, row));
+        app.waitFor(PatientProfileActivity.class);
+        app.waitUntil(() -> ShadowToast.showedToast("患者不存在"), "the record refused");
+        app.click(R.id.act_pp_enter);
+        assertTrue(ShadowToast.showedToast("未获取到当前信息"));
+        assertTrue(app.current() instanceof PatientProfileActivity);
+    }
+
     /**
      * Job 18: the medical note of a patient's prescription order: opened from the order (a tapped push names it),
      * written (the form wants a title), shown, and changed again in the editor, which loads the note.
