@@ -201,6 +201,9 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
                 mPresenter.getConsultList(type, page);
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -428,6 +431,9 @@ public class ConsultFragment extends BaseFragment<ConsultPresenter> implements C
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
