@@ -182,6 +182,11 @@ public class HistoryPrescriptionImportListFragment extends BaseFragment<HistoryP
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
