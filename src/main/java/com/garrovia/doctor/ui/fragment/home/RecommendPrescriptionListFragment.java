@@ -311,6 +311,11 @@ public class RecommendPrescriptionListFragment extends BaseFragment<RecommendPre
         if(loadingPopup!=null){
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(errorMsg);
     }
 
