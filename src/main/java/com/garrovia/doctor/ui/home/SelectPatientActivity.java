@@ -217,6 +217,9 @@ public class SelectPatientActivity extends BaseActivity<SelectPatientPresenter> 
                 mPresenter.getPatientList(page, "");
             }else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -317,6 +320,11 @@ public class SelectPatientActivity extends BaseActivity<SelectPatientPresenter> 
         if (loadingPopup != null) {
             loadingPopup.dismiss();
         }
+        if (refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         super.showErrorMsg(msg);
     }
 
