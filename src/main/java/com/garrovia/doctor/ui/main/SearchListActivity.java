@@ -877,6 +877,9 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
                 }
             } else {
                 showNoNetworkToast();
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -1141,6 +1144,11 @@ public class SearchListActivity extends BaseActivity<SearchListPresenter> implem
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        if (refreshLayout.isLoading() && page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
