@@ -191,6 +191,7 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
                 mPresenter.address(page, "");
             }else {
                 showNoNetworkToast();
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -240,5 +241,8 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
     @Override
     public void showErrorMsg(String errorMsg) {
         super.showErrorMsg(errorMsg);
+        if (page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }
