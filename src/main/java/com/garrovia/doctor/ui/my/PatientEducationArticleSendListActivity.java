@@ -211,6 +211,11 @@ public class PatientEducationArticleSendListActivity extends BaseActivity<Patien
             loadingPopup.dismiss();
         }
         super.showErrorMsg(errorMsg);
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
