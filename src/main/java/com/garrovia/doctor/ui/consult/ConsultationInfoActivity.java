@@ -448,6 +448,10 @@ public class ConsultationInfoActivity extends BaseActivity<ConsultationInfoPrese
                         .show();
                 break;
             case R.id.act_ci_voicevideo:
+                if (audio_video_data == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 // All the call work only runs when ClickUtils.isFastClick() returns true.
                 if (ClickUtils.isFastClick()) {
                     // With both runtime permissions granted, the RTC engine is set up before the
@@ -545,6 +549,10 @@ public class ConsultationInfoActivity extends BaseActivity<ConsultationInfoPrese
                 }
                 break;
             case R.id.act_ci_settime:
+                if (audio_video_data == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 calculateTime();
                 break;
             case R.id.act_pp_chat:
