@@ -340,6 +340,10 @@ public class ConsultationSummaryActivity extends BaseActivity<ConsultationSummar
             }
             break;
             case R.id.act_ci_settime://设置时间
+                if (audio_video_data == null) {
+                    showToast("未获取到当前信息");
+                    break;
+                }
                 calculateTime();
                 break;
             case R.id.acty_left_llayout: //返回
