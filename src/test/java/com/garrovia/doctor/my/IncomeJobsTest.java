@@ -120,6 +120,7 @@ public class IncomeJobsTest {
         app.waitUntil(() -> !field(sign, "ciu1").isEmpty(), "the front image uploaded");
         pickImage(sign, R.id.tv_sing_id_image2);
         app.waitUntil(() -> !field(sign, "ciu2").isEmpty(), "the back image uploaded");
+        app.click(R.id.tv_sing_imgs_protocol_click);
         app.click(R.id.tv_sign_info_confirm);
         app.waitUntil(() -> app.view(R.id.tv_sign_info).getVisibility() == View.GONE, "the code step");
         app.type(R.id.tv_sign_input_code, app.backend.lastSmsCode(MOBILE, "sign_contract"));
