@@ -287,6 +287,25 @@ public class PublishJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
     }
 
+    /** Job 35: an own article of several words, repeated ones among them, shows them apart and is saved from its edit screen unchanged. */
+    @Test
+    public void anOwnArticleOfSeveralWordsIsSavedUnchanged() throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", "睡眠的调养", "content", "<p>早睡早起 少熬夜 早睡早起</p>", "source", "1");
+        practice.openMenu("患者教育文章");
+        app.waitFor(PatientEducationArticleActivity.class);
+        practice.tapRow(R.id.act_pea_recycler, "睡眠的调养");
+        app.waitFor(PatientEducationArticleDetailActivity.class);
+        practice.waitForScreenText("早睡早起 少熬夜 早睡早起");
+        app.click(R.id.acty_right_llayout2);
+        PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
+        app.waitUntil(() -> app.text(R.id.act_peap_content).contains("少熬夜"), "the article in the editor");
+        app.idle();
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(publish::isFinishing, "the article saved");
+        assertEquals("<p>早睡早起 少熬夜 早睡早起</p>", app.post("api/Doctor/getArticleList", Constants.token, "page", "1", "search", "")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
     /** Job 35: the article search finds the doctor's article by its words and keeps the word in its history. */
     @Test
     public void anArticleIsFoundBySearch() throws Exception {
