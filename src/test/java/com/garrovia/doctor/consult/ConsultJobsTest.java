@@ -162,6 +162,27 @@ public class ConsultJobsTest {
         app.waitUntil(() -> "该问诊已退款".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the second refund refused");
     }
 
+    /** Job 12: a linked patient of the same account picked in the chat is the one its menu acts on: the refund is theirs. */
+    @Test
+    public void aRefundAfterPickingALinkedPatientIsTheirs() {
+        long linkedId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张小明", "13900000011", 1, 8, 3, 30.0, "发热一天");
+        openChat();
+        app.click(R.id.acty_conversation_link);
+        tap(R.id.plp_confirm);
+        app.waitForText(R.id.acty_conversation_name, "张小明");
+        clickText("展开更多");
+        clickText("退款");
+        tap(R.id.pct_confirm);
+        app.waitUntil(() -> "退款成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the refund made");
+        try {
+            ConsultApi.patientSays(app.backend, linkedId, "还在吗");
+            throw new AssertionError("the picked patient's consultation is still open");
+        } catch (IllegalStateException expected) {
+            // refunded, it is closed
+        }
+        ConsultApi.patientSays(app.backend, patientId, "医生，我还在");
+    }
+
     /** Job 12: a patient blocked from the chat's record leaves the chat only its 取消屏蔽 bar; tapped, the input bar is back. */
     @Test
     public void aPatientBlockedFromTheChatIsUnblockedThere() {
