@@ -961,10 +961,9 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
     @Override
     protected void initEventAndData() {
         EventBusUtils.register(this);
-        // The cache must hold a Float, since the cast unboxes it. A rate below 0.001, including 0,
-        // is replaced by 1.
+        // A rate missing from the cache, or below 0.001 (including 0), is replaced by 1.
         Object score_rate = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_doctor_score_rate);
-        doctor_score_rate = (float) score_rate;
+        doctor_score_rate = score_rate == null ? 1f : (float) score_rate;
         if (doctor_score_rate < 0.001f) {
             doctor_score_rate = 1f;
         }
@@ -2172,9 +2171,9 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
         prescription_id = getIntent().getIntExtra("prescription_id", 0);
         group_id = getIntent().getIntExtra("group_id", 0);
 
-        // The cache must hold an Integer here, since the cast unboxes it.
+        // A flag missing from the cache counts as amounts in yuan.
         Object drug_rmb_to_score = ACache.get(this).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score);
-        doctor_rmb_to_score = (int) drug_rmb_to_score;
+        doctor_rmb_to_score = drug_rmb_to_score == null ? 0 : (int) drug_rmb_to_score;
 
         baseLayout.setVisibility(View.VISIBLE);
         shopDrugLayout.setVisibility(View.VISIBLE);
