@@ -329,8 +329,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
         // A web sign-in code is a link carrying "time" and "nonce".
         Uri uri = Uri.parse(result.getContents());
-        String time = uri.getQueryParameter("time");
-        String nonce = uri.getQueryParameter("nonce");
+        String time = uri.isHierarchical() ? uri.getQueryParameter("time") : null;
+        String nonce = uri.isHierarchical() ? uri.getQueryParameter("nonce") : null;
         if (TextUtils.isEmpty(time) || TextUtils.isEmpty(nonce)) {
             showToast("非登录二维码，请重试");
             return;
