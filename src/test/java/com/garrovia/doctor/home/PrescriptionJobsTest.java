@@ -48,6 +48,7 @@ import com.garrovia.doctor.ui.ryim.Message.ChatPrescriptionMessage;
 import com.garrovia.doctor.ui.ryim.adapter.ConversationAdapter;
 import com.garrovia.doctor.ui.home.SelectPharmacyActivity;
 import com.garrovia.doctor.ui.login.LoginActivity;
+import com.garrovia.doctor.ui.my.AddAddressActivity;
 import com.garrovia.doctor.ui.my.AddressListActivity;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
@@ -280,6 +281,32 @@ public class PrescriptionJobsTest {
         assertEquals("待支付", orderStatus(orderId));
         app.backend.markPrescriptionOrderPaid(orderId, "alipay");
         assertEquals("支付完成", orderStatus(orderId));
+    }
+
+    /** Job 24: an address added from the pay options keeps the door number typed into it. */
+    @Test
+    public void anAddressAddedForTheOrderKeepsItsDoorNumber() throws Exception {
+        orderWrittenEarlier();
+        signIn();
+        openFromHome(R.id.home_search_prescriptlist);
+        app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
+        app.waitFor(OtherPayWayActivity.class);
+        app.click(R.id.act_opw_adress);
+        app.waitFor(AddressListActivity.class);
+        app.click(R.id.act_al_new);
+        AddAddressActivity add = app.waitFor(AddAddressActivity.class);
+        app.type(R.id.act_add_address_total, "李四 13900000012 上海市黄浦区河南中路1号");
+        app.click(R.id.act_add_address_parse);
+        app.waitForText(R.id.act_add_address_area, "上海市/上海市/黄浦区");
+        app.type(R.id.act_add_address_door, "3号楼201室");
+        app.click(R.id.act_aa_confirm);
+        app.waitUntil(add::isFinishing, "the address added");
+        JsonObject address = earlier("api/User/address", "page", "1").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject();
+        assertEquals("河南中路1号", address.get("details").getAsString());
+        assertEquals("3号楼201室", address.get("house_num").getAsString());
     }
 
     /** From the order list: the pay link goes to the patient by WeChat, then the doctor pays for the first order and chooses the first address; the pay screen. */
