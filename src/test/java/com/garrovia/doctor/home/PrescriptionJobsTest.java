@@ -309,6 +309,21 @@ public class PrescriptionJobsTest {
         assertEquals("3号楼201室", address.get("house_num").getAsString());
     }
 
+    /** Job 24: when WeChat cannot be reached for the face-to-face pay code, the screen says so and stays usable. */
+    @Test
+    public void aFacePayCodeThatCannotBeFetchedIsReported() throws Exception {
+        orderWrittenEarlier();
+        signIn();
+        openFromHome(R.id.home_search_prescriptlist);
+        app.waitFor(PrescriptionRecordActivity.class);
+        waitForItem(R.id.recycler);
+        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
+        OtherPayWayActivity payWay = app.waitFor(OtherPayWayActivity.class);
+        app.click(R.id.act_opw_facepay);
+        app.waitUntil(() -> "数据获取异常。".equals(ShadowToast.getTextOfLatestToast()), "the failed code reported");
+        assertTrue(app.current() == payWay);
+    }
+
     /** From the order list: the pay link goes to the patient by WeChat, then the doctor pays for the first order and chooses the first address; the pay screen. */
     private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
         signIn();
