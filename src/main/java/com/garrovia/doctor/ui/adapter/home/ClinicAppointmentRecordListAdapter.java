@@ -57,24 +57,11 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
             public void onClick(View v) {
                 // 切换展开/收起状态
                 item.setIsShowDown(1 - item.getIsShowDown());
-                // 0 隐藏列表
-                if (item.getIsShowDown() == 0) {
-                    recyclerView.setVisibility(View.GONE);
-                    downView.setImageResource(R.mipmap.age_icon_right);
-                } else {
-                    recyclerView.setVisibility(View.VISIBLE);
-                    downView.setImageResource(R.mipmap.age_icon_down);
-                }
+                showDown(item.getIsShowDown(), recyclerView, downView);
             }
         });
         // 按已保存的状态显示
-        if (item.getIsShowDown() == 0) {
-            recyclerView.setVisibility(View.GONE);
-            downView.setImageResource(R.mipmap.age_icon_right);
-        } else {
-            recyclerView.setVisibility(View.VISIBLE);
-            downView.setImageResource(R.mipmap.age_icon_down);
-        }
+        showDown(item.getIsShowDown(), recyclerView, downView);
         // 日期
         TextView date = helper.getView(R.id.adapter_carl_date);
         // Shows the date followed by the weekday in parentheses.
@@ -119,6 +106,17 @@ public class ClinicAppointmentRecordListAdapter extends BaseQuickAdapter<ClinicA
             }
         } else {
             recyclerView.setAdapter(null);
+        }
+    }
+
+    // 0 隐藏列表
+    private static void showDown(int isShowDown, RecyclerView recyclerView, ImageView downView) {
+        if (isShowDown == 0) {
+            recyclerView.setVisibility(View.GONE);
+            downView.setImageResource(R.mipmap.age_icon_right);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
+            downView.setImageResource(R.mipmap.age_icon_down);
         }
     }
 }
