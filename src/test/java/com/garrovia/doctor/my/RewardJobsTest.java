@@ -82,14 +82,7 @@ public class RewardJobsTest {
         certified();
         ScoreApi.grantScore(app.backend, MOBILE, 300, "问诊奖励");
         ScoreApi.grantCoupon(app.backend, MOBILE, 1, "药费满减券", 10, 50, 30);
-        app.signIn(MOBILE);
-        app.click(R.id.main_tab_my);
-        // The income screen reads the doctor's info the app cached (Doctor/info).
-        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
-                "the doctor's info");
-        app.click(R.id.rl_myincome);
-        MyIncomeActivity income = app.waitFor(MyIncomeActivity.class);
-        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        MyIncomeActivity income = openIncome();
         app.click(R.id.act_mi_setpass);
         PointCenterActivity points = app.waitFor(PointCenterActivity.class);
         app.waitForText(R.id.act_pc_point, "300");
@@ -124,13 +117,7 @@ public class RewardJobsTest {
     public void aPointCountWithADecimalIsRefusedOnExchange() throws Exception {
         certified();
         ScoreApi.grantScore(app.backend, MOBILE, 300, "问诊奖励");
-        app.signIn(MOBILE);
-        app.click(R.id.main_tab_my);
-        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
-                "the doctor's info");
-        app.click(R.id.rl_myincome);
-        app.waitFor(MyIncomeActivity.class);
-        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        openIncome();
         app.click(R.id.act_mi_setpass);
         app.waitFor(PointCenterActivity.class);
         app.waitForText(R.id.act_pc_point, "300");
@@ -263,13 +250,7 @@ public class RewardJobsTest {
         certified();
         ScoreApi.grantScore(app.backend, MOBILE, 120, "问诊奖励");
         long patientId = ConsultApi.patientStartsConsult(app.backend, MOBILE, "张三", "13900000011", 1, 35, 3, 30.0, "头痛三天");
-        app.signIn(MOBILE);
-        app.click(R.id.main_tab_my);
-        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
-                "the doctor's info");
-        app.click(R.id.rl_myincome);
-        app.waitFor(MyIncomeActivity.class);
-        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        openIncome();
         app.click(R.id.act_mi_setpass);
         app.waitFor(PointCenterActivity.class);
         app.click(R.id.act_pc_point_exchange);
@@ -340,6 +321,19 @@ public class RewardJobsTest {
     }
 
     /** The doctor's certification, sent and approved before the app is used; the doctor's token. */
+    /** Signs in and opens the income screen from the My tab, once the doctor's info and account are in. */
+    private MyIncomeActivity openIncome() throws Exception {
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_my);
+        // The income screen reads the doctor's info the app cached (Doctor/info).
+        app.waitUntil(() -> ACache.get(RuntimeEnvironment.getApplication()).getAsObject(Constants.KEY_ACACHE_doctor_rmb_to_score) != null,
+                "the doctor's info");
+        app.click(R.id.rl_myincome);
+        MyIncomeActivity income = app.waitFor(MyIncomeActivity.class);
+        app.waitUntil(() -> app.view(R.id.act_mi_sub_ll).getVisibility() == View.GONE, "the account");
+        return income;
+    }
+
     private String certified() throws Exception {
         JsonObject login = app.post("api/user/login", null, "account", MOBILE, "password", "abc123");
         Constants.token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("user_token").getAsString();
