@@ -287,12 +287,7 @@ public class PrescriptionJobsTest {
     @Test
     public void anAddressAddedForTheOrderKeepsItsDoorNumber() throws Exception {
         orderWrittenEarlier();
-        signIn();
-        openFromHome(R.id.home_search_prescriptlist);
-        app.waitFor(PrescriptionRecordActivity.class);
-        waitForItem(R.id.recycler);
-        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
-        app.waitFor(OtherPayWayActivity.class);
+        openPayOptions();
         app.click(R.id.act_opw_adress);
         app.waitFor(AddressListActivity.class);
         app.click(R.id.act_al_new);
@@ -313,25 +308,25 @@ public class PrescriptionJobsTest {
     @Test
     public void aFacePayCodeThatCannotBeFetchedIsReported() throws Exception {
         orderWrittenEarlier();
-        signIn();
-        openFromHome(R.id.home_search_prescriptlist);
-        app.waitFor(PrescriptionRecordActivity.class);
-        waitForItem(R.id.recycler);
-        clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
-        OtherPayWayActivity payWay = app.waitFor(OtherPayWayActivity.class);
+        OtherPayWayActivity payWay = openPayOptions();
         app.click(R.id.act_opw_facepay);
         app.waitUntil(() -> "数据获取异常。".equals(ShadowToast.getTextOfLatestToast()), "the failed code reported");
         assertTrue(app.current() == payWay);
     }
 
     /** From the order list: the pay link goes to the patient by WeChat, then the doctor pays for the first order and chooses the first address; the pay screen. */
-    private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
+    /** Signs in and opens the pay options of the first order in the prescription records. */
+    private OtherPayWayActivity openPayOptions() throws Exception {
         signIn();
         openFromHome(R.id.home_search_prescriptlist);
         app.waitFor(PrescriptionRecordActivity.class);
         waitForItem(R.id.recycler);
         clickInItem(R.id.recycler, 0, R.id.prl_adpter_payshare);
-        app.waitFor(OtherPayWayActivity.class);
+        return app.waitFor(OtherPayWayActivity.class);
+    }
+
+    private DoctorPayActivity payForTheOrderToTheAddress() throws Exception {
+        openPayOptions();
         app.click(R.id.act_opw_wechatwebpay);
         app.waitUntil(() -> ShareAction.lastShare() != null, "the pay link shared to WeChat");
         assertTrue(ShareAction.lastShare().getMedia().toUrl().startsWith(app.backend.baseUrl() + "page/prescript_pay?order_no="));
