@@ -148,6 +148,20 @@ public class FormJobsTest {
     }
 
     /** What the stand-in answers on this path now. */
+    /** Opens a category of the form being edited and rewords one of its questions; the category screen stays open. */
+    private ConsultationFormTitleClassifyEditActivity rewordQuestion(String categoryName, String title, String words) {
+        practice.tapRow(R.id.recycler, categoryName);
+        ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
+        practice.clickInRow(title, R.id.cftce_click);
+        ConsultationFormTitleEditActivity question = app.waitFor(ConsultationFormTitleEditActivity.class);
+        app.type(R.id.act_cfte_title, words);
+        app.click(R.id.acty_right_llayout);
+        app.waitUntil(question::isFinishing, "the question kept");
+        practice.fixtures.deliverResult(question, category);
+        practice.waitForScreenText(words);
+        return category;
+    }
+
     private JsonObject fetch(String path) {
         try {
             return app.post(path, Constants.token);
@@ -179,15 +193,7 @@ public class FormJobsTest {
         ConsultationFormEditActivity edit = app.waitFor(ConsultationFormEditActivity.class);
         app.waitForText(R.id.act_cfe_title, "失眠问诊单");
 
-        practice.tapRow(R.id.recycler, "基本情况");
-        ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
-        practice.clickInRow("您的身高和体重是多少？", R.id.cftce_click);
-        ConsultationFormTitleEditActivity question = app.waitFor(ConsultationFormTitleEditActivity.class);
-        app.type(R.id.act_cfte_title, "您的身高、体重和腰围是多少？");
-        app.click(R.id.acty_right_llayout);
-        app.waitUntil(question::isFinishing, "the question kept");
-        practice.fixtures.deliverResult(question, category);
-        practice.waitForScreenText("您的身高、体重和腰围是多少？");
+        ConsultationFormTitleClassifyEditActivity category = rewordQuestion("基本情况", "您的身高和体重是多少？", "您的身高、体重和腰围是多少？");
         practice.clickInRow("您是否有过敏史？", R.id.cftce_delete);
         app.click(R.id.pct_confirm);
         app.click(R.id.act_cftce_import);
@@ -233,15 +239,7 @@ public class FormJobsTest {
         ConsultationFormEditActivity edit = app.waitFor(ConsultationFormEditActivity.class);
         app.waitForText(R.id.act_cfe_title, "失眠问诊单");
 
-        practice.tapRow(R.id.recycler, "舌象面象");
-        ConsultationFormTitleClassifyEditActivity category = app.waitFor(ConsultationFormTitleClassifyEditActivity.class);
-        practice.clickInRow("请上传面部照片", R.id.cftce_click);
-        ConsultationFormTitleEditActivity question = app.waitFor(ConsultationFormTitleEditActivity.class);
-        app.type(R.id.act_cfte_title, "请上传素颜正面照片");
-        app.click(R.id.acty_right_llayout);
-        app.waitUntil(question::isFinishing, "the question kept");
-        practice.fixtures.deliverResult(question, category);
-        practice.waitForScreenText("请上传素颜正面照片");
+        ConsultationFormTitleClassifyEditActivity category = rewordQuestion("舌象面象", "请上传面部照片", "请上传素颜正面照片");
         app.click(R.id.acty_right_llayout);
         app.waitUntil(category::isFinishing, "the category kept");
         practice.fixtures.deliverResult(category, edit);
