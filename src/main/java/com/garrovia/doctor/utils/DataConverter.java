@@ -75,12 +75,11 @@ public class DataConverter {
             mapJsonStr = JSONObject.toJSONString(map);
         }else {
             if(oldData.length() != 0 && newData.length() == 0) {
-                // When only one side is non-empty, that raw string is encoded as a JSON string
-                // literal, not parsed, so this branch returns a quoted string rather than an
-                // object.
-                mapJsonStr = JSONObject.toJSONString(oldData);
+                // When only one side is non-empty, that side is parsed and re-serialised as an
+                // object with float values, matching the merged output.
+                mapJsonStr = JSONObject.toJSONString(StringMapConverter(oldData));
             }else if(oldData.length() == 0 && newData.length() != 0){
-                mapJsonStr = JSONObject.toJSONString(newData);
+                mapJsonStr = JSONObject.toJSONString(StringMapConverter(newData));
             }else {
                 mapJsonStr = "";
             }
