@@ -282,6 +282,7 @@ public class LogHelper {
                         writer.write(content);
                         writer.write("\r\n");
                         writer.flush();
+                        writer.close();
                     } catch (Exception e) {
                         Log.e(tag, "Write failure !!! " + e.toString());
                     }
@@ -378,7 +379,7 @@ public class LogHelper {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) (toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24);
+        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
     }
 
     /**
