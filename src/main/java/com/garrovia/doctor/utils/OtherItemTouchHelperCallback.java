@@ -55,7 +55,7 @@ public class OtherItemTouchHelperCallback extends ItemTouchHelper.Callback {
             } else {
                 EventBusUtils.post(new EventMessage<>(1063, DensityUtil.dp2px(80.0F) * (toPosition - scrollDeltaPosition)));
             }
-            scrollDeltaPosition = fromPosition;
+            scrollDeltaPosition = toPosition;
         }
         return true;
     }
@@ -86,6 +86,7 @@ public class OtherItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // 0 is fully transparent, undoing the grey set while dragging.
         viewHolder.itemView.setBackgroundColor(0);
+        scrollDeltaPosition = 0;
         super.clearView(recyclerView, viewHolder);
     }
 
