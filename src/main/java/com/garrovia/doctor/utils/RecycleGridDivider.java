@@ -102,6 +102,9 @@ public class RecycleGridDivider extends RecyclerView.ItemDecoration {
             int top = child.getTop() - lp.topMargin;
             int right = child.getRight() + lp.rightMargin;
             int bottom = child.getBottom() + lp.bottomMargin;
+            if (offsets.left > 0) {
+                c.drawRect(left - offsets.left, top, left, bottom + offsets.bottom, mPaint);
+            }
             if (offsets.right > 0) {
                 c.drawRect(right, top, right + offsets.right, bottom + offsets.bottom, mPaint);
             }
