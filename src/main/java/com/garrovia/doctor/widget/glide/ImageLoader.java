@@ -5,8 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -82,6 +85,19 @@ public class ImageLoader implements XPopupImageLoader {
                 .thumbnail(0.1f)
                 .placeholder(R.mipmap.pic_loading)
                 .downsample(DownsampleStrategy.AT_MOST)
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        EventBusUtils.post(new EventMessage<>(1100, 0));
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        EventBusUtils.post(new EventMessage<>(1100, 0));
+                        return false;
+                    }
+                })
                 .into(imageView);
     }
 
