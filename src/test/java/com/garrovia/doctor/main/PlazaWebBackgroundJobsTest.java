@@ -1,10 +1,12 @@
 package com.garrovia.doctor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
@@ -45,7 +47,10 @@ import org.robolectric.shadows.ShadowProcess;
 import java.io.FileWriter;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** Jobs 50 (plaza), 51 (H5 pages and their JS bridge) and 52 (update check, log upload, forced log-out, crash restart). */
@@ -164,6 +169,18 @@ public class PlazaWebBackgroundJobsTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLogKeptForAMonthIsClearedOnTheNextLine() throws Exception {
+        app.signIn(MOBILE);
+        try (FileWriter log = new FileWriter(LogHelper.getLogFile(), StandardCharsets.UTF_8, true)) {
+            log.write("上个月的日志\n");
+        }
+        String monthAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000));
+        RuntimeEnvironment.getApplication().getSharedPreferences("oldTime", Context.MODE_PRIVATE).edit().putString("oldtime", monthAgo).commit();
+        LogHelper.write("今天的日志");
+        assertFalse(new String(Files.readAllBytes(LogHelper.getLogFile().toPath()), StandardCharsets.UTF_8).contains("上个月的日志"));
     }
 
     /** Runs the IM stand-in call once the app has connected (it connects after sign-in, asynchronously). */
