@@ -105,6 +105,17 @@ public class PublishJobsTest {
         app.waitUntil(() -> practice.row(R.id.act_pea_recycler, title) != null, "the article in my list");
     }
 
+    /** Adds an own article of one paragraph and opens it from 患者教育文章; returns the list it was opened from. */
+    private PatientEducationArticleActivity openOwnArticle(String title, String text) throws Exception {
+        app.post("api/Doctor/addArticle", Constants.token, "title", title, "content", "<p>" + text + "</p>", "source", "1");
+        practice.openMenu("患者教育文章");
+        PatientEducationArticleActivity articles = app.waitFor(PatientEducationArticleActivity.class);
+        practice.tapRow(R.id.act_pea_recycler, title);
+        app.waitFor(PatientEducationArticleDetailActivity.class);
+        practice.waitForScreenText(text);
+        return articles;
+    }
+
     /** Job 34: an announcement needs text; published, it is listed newest first and held by the stand-in. */
     @Test
     public void announcementsArePublishedAndListedNewestFirst() throws Exception {
@@ -212,13 +223,8 @@ public class PublishJobsTest {
     @Test
     public void anArticleSentToAPatientIsACardInTheirChat() throws Exception {
         ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000351", 1, 35, 3, 30.0, "头痛三天");
-        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
         app.waitUntil(() -> imConnected[0], "the IM connection");
-        practice.openMenu("患者教育文章");
-        app.waitFor(PatientEducationArticleActivity.class);
-        practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
-        app.waitFor(PatientEducationArticleDetailActivity.class);
-        practice.waitForScreenText("规律作息，少熬夜。");
+        openOwnArticle("头痛的调养", "规律作息，少熬夜。");
         // To 微信: the mini-program card is drawn from the article and handed to WeChat; the share is counted.
         app.click(R.id.act_pdea_confirm);
         app.click(R.id.p_share_wechat);
@@ -266,12 +272,8 @@ public class PublishJobsTest {
     /** Job 35: an own article opened from the list is retitled on its edit screen and saved; the list shows the new title, the text is kept. */
     @Test
     public void anOwnArticleIsRetitled() throws Exception {
-        app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
-        practice.openMenu("患者教育文章");
-        PatientEducationArticleActivity articles = app.waitFor(PatientEducationArticleActivity.class);
-        practice.tapRow(R.id.act_pea_recycler, "头痛的调养");
+        PatientEducationArticleActivity articles = openOwnArticle("头痛的调养", "规律作息，少熬夜。");
         PatientEducationArticleDetailActivity detail = app.waitFor(PatientEducationArticleDetailActivity.class);
-        practice.waitForScreenText("规律作息，少熬夜。");
         app.click(R.id.acty_right_llayout2);
         PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
         app.waitUntil(() -> app.text(R.id.act_peap_content).contains("规律作息，少熬夜。"), "the article in the editor");
@@ -290,12 +292,7 @@ public class PublishJobsTest {
     /** Job 35: an own article of several words, repeated ones among them, shows them apart and is saved from its edit screen unchanged. */
     @Test
     public void anOwnArticleOfSeveralWordsIsSavedUnchanged() throws Exception {
-        app.post("api/Doctor/addArticle", Constants.token, "title", "睡眠的调养", "content", "<p>早睡早起 少熬夜 早睡早起</p>", "source", "1");
-        practice.openMenu("患者教育文章");
-        app.waitFor(PatientEducationArticleActivity.class);
-        practice.tapRow(R.id.act_pea_recycler, "睡眠的调养");
-        app.waitFor(PatientEducationArticleDetailActivity.class);
-        practice.waitForScreenText("早睡早起 少熬夜 早睡早起");
+        openOwnArticle("睡眠的调养", "早睡早起 少熬夜 早睡早起");
         app.click(R.id.acty_right_llayout2);
         PatientEducationArticlePublishActivity publish = app.waitFor(PatientEducationArticlePublishActivity.class);
         app.waitUntil(() -> app.text(R.id.act_peap_content).contains("少熬夜"), "the article in the editor");
