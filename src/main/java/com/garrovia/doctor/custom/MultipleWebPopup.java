@@ -62,7 +62,7 @@ public class MultipleWebPopup extends BottomPopupView {
         // cache.
         AgentWebConfig.clearDiskCache(getContext());
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0x00, 0)
                 .createAgentWeb()
                 .ready()

@@ -66,7 +66,7 @@ public class WebDialog extends SDDialogBase {
 
         // go() starts loading before the settings below are applied.
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator(0, 0)// 使用默认进度条
                 .createAgentWeb()// 创建AgentWeb
                 .ready()

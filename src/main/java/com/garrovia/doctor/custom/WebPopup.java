@@ -67,7 +67,7 @@ public class WebPopup extends BottomPopupView {
         //清除web页面缓存
         AgentWebConfig.clearDiskCache(getContext());
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator(0, 0)// 使用默认进度条
                 .createAgentWeb()// 创建AgentWeb
                 .ready()

@@ -67,7 +67,7 @@ public class WebPromptPopup extends BottomPopupView {
         AgentWebConfig.clearDiskCache(getContext());
         // AgentWeb is built on the Activity, and the WebView fills mRlayout (-1 is MATCH_PARENT).
         mAgentWeb = AgentWeb.with(mActivity)
-                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mRlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0, 0)
                 .createAgentWeb()
                 .ready()

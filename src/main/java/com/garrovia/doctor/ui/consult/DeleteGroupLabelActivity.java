@@ -99,7 +99,7 @@ public class DeleteGroupLabelActivity extends BaseActivity<DeleteGroupLabelPrese
         switch (v.getId()) {
             case R.id.acty_left_llayout:
                 // -1 is RESULT_OK. Leaving always reports OK, whether or not a group was deleted.
-                setResult(-1,new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
                 break;
         }

@@ -301,7 +301,7 @@ public class EditMedicalNotesActivity extends BaseActivity<EditMedicalNotesPrese
         showToast(msg);
 
         // RESULT_OK tells the caller the note was saved.
-        setResult(-1,new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -578,20 +578,19 @@ public class OneEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
 
         initSearchView();
 
-        // The raw ints are View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. Single
-        // column shows the main container and the search layout, and two columns shows only
-        // drugTwoColumn.
+        // Single column shows the main container and the search layout, and two columns shows
+        // only drugTwoColumn.
         if (colmunType == 0) {
             edColumnTxt.setText("双排显示");
-            drugContainer.setVisibility(0);
-            seacrchLayout.setVisibility(0);
-            drugTwoColumn.setVisibility(8);
+            drugContainer.setVisibility(View.VISIBLE);
+            seacrchLayout.setVisibility(View.VISIBLE);
+            drugTwoColumn.setVisibility(View.GONE);
 
         } else {
             edColumnTxt.setText("单排显示");
-            drugContainer.setVisibility(8);
-            seacrchLayout.setVisibility(8);
-            drugTwoColumn.setVisibility(0);
+            drugContainer.setVisibility(View.GONE);
+            seacrchLayout.setVisibility(View.GONE);
+            drugTwoColumn.setVisibility(View.VISIBLE);
         }
         // The launcher callback reads mDrugList. Results are delivered only after setup has
         // finished, so creating the list here still comes before any read.
@@ -614,13 +613,13 @@ public class OneEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
             // search box is shown, and the second is made INVISIBLE so it keeps its space in the
             // layout.
             if (colmunType == 0) {
-                goInput.setVisibility(8);
+                goInput.setVisibility(View.GONE);
             } else {
-                drugSearch1.setVisibility(0);
-                drugSearch2.setVisibility(4);
-                goInput1.setVisibility(8);
+                drugSearch1.setVisibility(View.VISIBLE);
+                drugSearch2.setVisibility(View.INVISIBLE);
+                goInput1.setVisibility(View.GONE);
             }
-            noneInput.setVisibility(0);
+            noneInput.setVisibility(View.VISIBLE);
         }
     }
 
