@@ -78,7 +78,7 @@ public class CommonTwoContentPopup extends CenterPopupView implements View.OnCli
     @Override
     protected int getMaxHeight() {
         // Height is capped at the screen height.
-        return (int) XPopupUtils.getScreenHeight(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override

@@ -119,7 +119,7 @@ public class CommonTwoCustomBtnPopup extends CenterPopupView implements View.OnC
 
     @Override
     protected int getMaxHeight() {
-        return (int) XPopupUtils.getScreenHeight(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CommonTwoPopup extends CenterPopupView implements View.OnClickListe
 
     @Override
     protected int getMaxHeight() {
-        return (int) XPopupUtils.getScreenHeight(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override

@@ -86,7 +86,7 @@ public class CommonlyUsedSavePopup extends CenterPopupView implements View.OnCli
 
     @Override
     protected int getMaxHeight() {
-        return (int) XPopupUtils.getScreenHeight(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ConsultImagePopup extends BottomPopupView implements View.OnClickLi
 
     @Override
     protected int getMaxHeight() {
-        return (int) XPopupUtils.getScreenHeight(getContext());
+        return XPopupUtils.getScreenHeight(getContext());
     }
 
     @Override

@@ -188,7 +188,7 @@ public class DrugHelpNumPopup extends BottomPopupView {
                     if (moderate_type == 0) {
                         //按倍数
                         float weight = (float) (Math.round(every_drug_weight * moderate_num * 100) / 100.0);
-                        listener.onConfirmClick(is_select_moderate, (float) weight);
+                        listener.onConfirmClick(is_select_moderate, weight);
                     } else {
                         //按重量
                         listener.onConfirmClick(is_select_moderate, moderate_num);

@@ -82,7 +82,7 @@ public class SelectPayPopup extends BottomPopupView implements View.OnClickListe
         mAdapter = new SelectPayAdapter(new ArrayList<>());
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler.setAdapter(mAdapter);
-        int pad = (int) DensityUtil.dp2px(15);
+        int pad = DensityUtil.dp2px(15);
         recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(pad).colorResId(R.color.transparent).build());
         // Only taps on the sp_adpter_click child select a row. The adapter's highlighted position
         // and pos are updated together so the two stay in step.

@@ -73,7 +73,7 @@ public class SelectSameAccountPatientPopup extends CenterPopupView implements Vi
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler.setAdapter(mAdapter);
         // 1dp light-grey line between rows.
-        int pad = (int) DensityUtil.dp2px(1f);
+        int pad = DensityUtil.dp2px(1f);
         recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).size(pad).colorResId(R.color.divider_fff4f4f4).build());
         mAdapter.addChildClickViewIds(R.id.isap_click);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {

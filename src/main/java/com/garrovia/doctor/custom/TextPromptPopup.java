@@ -56,7 +56,7 @@ public class TextPromptPopup extends CenterPopupView {
     protected int getMaxWidth() {
         // A maxWidth of 0 means no width was configured, so the popup falls back to the full
         // window width.
-        return popupInfo.maxWidth==0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 1)
+        return popupInfo.maxWidth==0 ? XPopupUtils.getWindowWidth(getContext()) * 1
                 : popupInfo.maxWidth;
     }
 

@@ -116,7 +116,7 @@ public class VideoPopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.maxWidth==0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 1)
+        return popupInfo.maxWidth==0 ? XPopupUtils.getWindowWidth(getContext()) * 1
                 : popupInfo.maxWidth;
     }
 

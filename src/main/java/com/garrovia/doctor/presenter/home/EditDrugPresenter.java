@@ -48,12 +48,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugSearchBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugSearchBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getSearchList_success(response.getData());
+                        mView.show_getSearchList_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -65,13 +65,13 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<PrescriptionDrugPriceBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PrescriptionDrugPriceBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getDrugPrice_success(response.getData(), isImport, isShowKeyboard)
+                        mView.show_getDrugPrice_success(response.getData(), isImport, isShowKeyboard)
                         ;
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -83,12 +83,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<PrescriptionDrugPriceBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PrescriptionDrugPriceBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getDrugPrice_success(response.getData(), isImport, isShowKeyboard);
+                        mView.show_getDrugPrice_success(response.getData(), isImport, isShowKeyboard);
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -100,12 +100,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<PrescriptionDrugPriceBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PrescriptionDrugPriceBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getHelpDrugPrice_success(response.getData());
+                        mView.show_getHelpDrugPrice_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -117,12 +117,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<PrescriptionDrugPriceBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<PrescriptionDrugPriceBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getHelpDrugPrice_success(response.getData());
+                        mView.show_getHelpDrugPrice_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -135,12 +135,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver(mView) {
                     @Override
                     protected void onSuccess(BaseResponse response) throws Exception {
-                        ((EditDrugContract.View) mView).show_addPrescribe_success(response.getMsg());
+                        mView.show_addPrescribe_success(response.getMsg());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -152,12 +152,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugSearchBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugSearchBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getSearchOther_success(response.getData());
+                        mView.show_getSearchOther_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -169,12 +169,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<ClassicPrescriptDetailBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<ClassicPrescriptDetailBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getClassicPrescriptDetail_success(response.getData());
+                        mView.show_getClassicPrescriptDetail_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -186,12 +186,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugClassifyPharmacyBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugClassifyPharmacyBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getDrugsShop_success(response.getData());
+                        mView.show_getDrugsShop_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -203,12 +203,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugReplaceBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugReplaceBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getReplaceList_success(response.getData());
+                        mView.show_getReplaceList_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
 
                 }));
@@ -221,12 +221,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugClassifyPharmacyBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugClassifyPharmacyBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getReplaceShop_success(alternativeList, response.getData());
+                        mView.show_getReplaceShop_success(alternativeList, response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -238,12 +238,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<DrugClassifyPharmacyBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<DrugClassifyPharmacyBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getReplaceShop_success(alternativeList, response.getData());
+                        mView.show_getReplaceShop_success(alternativeList, response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -255,12 +255,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<OftenDosageBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<OftenDosageBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getOftenDosage_success(response.getData());
+                        mView.show_getOftenDosage_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -272,12 +272,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<List<HelpDrugListBean>>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<List<HelpDrugListBean>> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getHelpDrugs_success(response.getData(), isCover, matchDrugList);
+                        mView.show_getHelpDrugs_success(response.getData(), isCover, matchDrugList);
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -290,12 +290,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
 
                     @Override
                     protected void onSuccess(BaseResponse<DecoctionTypeListBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_addDoctorFry_success(response.getData(), response.getMsg(), isEdit);
+                        mView.show_addDoctorFry_success(response.getData(), response.getMsg(), isEdit);
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -308,12 +308,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
 
                     @Override
                     protected void onSuccess(BaseResponse response) throws Exception {
-                        ((EditDrugContract.View) mView).show_deleteDoctorFry_success(response.getMsg(), id);
+                        mView.show_deleteDoctorFry_success(response.getMsg(), id);
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -325,12 +325,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver<DoctorFryBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<DoctorFryBean> response) throws Exception {
-                        ((EditDrugContract.View) mView).show_getDoctorFryList_success(response.getData(), drugItem, position);
+                        mView.show_getDoctorFryList_success(response.getData(), drugItem, position);
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -342,12 +342,12 @@ public class EditDrugPresenter extends BasePresenter<EditDrugContract.View> impl
                 .subscribeWith(new BaseObserver(mView) {
                     @Override
                     protected void onSuccess(BaseResponse response) throws Exception {
-                        ((EditDrugContract.View) mView).show_setDrugDefaultFry_success(response.getMsg());
+                        mView.show_setDrugDefaultFry_success(response.getMsg());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditDrugContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }

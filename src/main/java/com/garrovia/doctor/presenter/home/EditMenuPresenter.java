@@ -29,12 +29,12 @@ public class EditMenuPresenter extends BasePresenter<EditMenuContract.View> impl
                 .subscribeWith(new BaseObserver(mView) {
                     @Override
                     protected void onSuccess(BaseResponse response) throws Exception {
-                        ((EditMenuContract.View) mView).show_update_menu_success(response.getMsg());
+                        mView.show_update_menu_success(response.getMsg());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((EditMenuContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }

@@ -33,12 +33,12 @@ public class HistoryPrescriptionImportListPresenter extends BasePresenter<Histor
                 .subscribeWith(new BaseObserver<HistoryPrescriptionImportTypeBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<HistoryPrescriptionImportTypeBean> response) throws Exception {
-                        ((HistoryPrescriptionImportListContract.View) mView).show_getHistoryCondition_success(response.getData());
+                        mView.show_getHistoryCondition_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((HistoryPrescriptionImportListContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }
@@ -50,12 +50,12 @@ public class HistoryPrescriptionImportListPresenter extends BasePresenter<Histor
                 .subscribeWith(new BaseObserver<HistoryPrescriptionImportBean>(mView) {
                     @Override
                     protected void onSuccess(BaseResponse<HistoryPrescriptionImportBean> response) throws Exception {
-                        ((HistoryPrescriptionImportListContract.View) mView).show_getHistoryOrder_success(response.getData());
+                        mView.show_getHistoryOrder_success(response.getData());
                     }
 
                     @Override
                     protected void onFailure(Throwable e, boolean isNetWorkError) throws Exception {
-                        ((HistoryPrescriptionImportListContract.View) mView).showErrorMsg(e.getMessage());
+                        mView.showErrorMsg(e.getMessage());
                     }
                 }));
     }

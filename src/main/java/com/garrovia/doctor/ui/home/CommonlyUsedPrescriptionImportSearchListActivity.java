@@ -122,7 +122,7 @@ public class CommonlyUsedPrescriptionImportSearchListActivity extends BaseActivi
         searchHistoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String history = (String) searchHistoryAdapter.getItem(position);
+                String history = searchHistoryAdapter.getItem(position);
                 searchTxt.setText(history);
                 searchTxt.setSelection(history.length());
 

@@ -164,7 +164,7 @@ public class ConsultationFormTitleClassifyEditActivity extends BaseActivity<Cons
                 // Clicks index into mList by adapter position, so mList and the adapter data must
                 // stay in the same order. The bean is read before any removal so top and bottom
                 // can reinsert the same object.
-                ConsultationFormTitleItemBean bean = (ConsultationFormTitleItemBean) mList.get(position);
+                ConsultationFormTitleItemBean bean = mList.get(position);
 
                 switch (view.getId()) {
                     //编辑

@@ -1451,7 +1451,7 @@ public class OtherEditDrugActivity extends BaseActivity<OtherEditDrugPresenter> 
         LinearLayout addlayout = (LinearLayout) mLinerAdapter.getViewByPosition(mDrugList.size() - 1, R.id.act_one_edit_ed_layout);
         addlayout.getLocationOnScreen(searchLinershow);
         drugSc.getLocationOnScreen(viewLocation);
-        int lvlefty = (int) viewLocation[1];
+        int lvlefty = viewLocation[1];
         offY = searchLinershow[1] - lvlefty;
         drugSc.fling(offY);
         drugSc.smoothScrollBy(0, offY);

@@ -5133,7 +5133,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 singlePickerPopup.setSinglePickerListener(new SinglePickerListener() {
                     @Override
                     public void onItemSelected(int position, String text) {
-                        drugUsageJson.setAll_pack((Integer) typePackList.get(position));
+                        drugUsageJson.setAll_pack(typePackList.get(position));
                         usageLayoutFourAllpacks.setText(text);
                     }
                 });
@@ -5311,7 +5311,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 singlePickerPopup.setSinglePickerListener(new SinglePickerListener() {
                     @Override
                     public void onItemSelected(int position, String text) {
-                        drugUsageJson.setDose_per_time((Integer) typeGList.get(position));
+                        drugUsageJson.setDose_per_time(typeGList.get(position));
                         usageLayoutFourEveryNum.setText(text);
                         // A new grams-per-time changes the pack range, so the chosen total pack
                         // count is reset to 0 and must be picked again.
@@ -5641,7 +5641,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                     usageLayoutFour5.setVisibility(View.GONE);
                                     usageLayoutFour6.setVisibility(View.GONE);
                                     DrugClassifyPharmacyBean.PackTypeBean dosageBean = (DrugClassifyPharmacyBean.PackTypeBean) pack_type_json.get(options1);
-                                    DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = (DrugClassifyPharmacyBean.PackTypeJsonBean) dosageBean.getList().get(options2);
+                                    DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = dosageBean.getList().get(options2);
                                     usageLayoutFourType.setText(dosageBean.getName() + ":" + typeBean.getName());
                                     drugUsageJson.setPulvis_type(dosageBean.getName() + ":" + typeBean.getName());
                                     drugUsageJson.setDosage_id(dosageBean.getId());
@@ -5656,11 +5656,11 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                     usageLayoutFourAllpacksLayout.setVisibility(View.GONE);
                                     drugUsageJson.setAll_pack(0);
                                     DrugClassifyPharmacyBean.PackTypeBean dosageBean = (DrugClassifyPharmacyBean.PackTypeBean) pack_type_json.get(options1);
-                                    DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = (DrugClassifyPharmacyBean.PackTypeJsonBean) dosageBean.getList().get(options2);
+                                    DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = dosageBean.getList().get(options2);
                                     // The first packaging item of the chosen type becomes the
                                     // default. The fee and estimate texts below are built for that
                                     // item.
-                                    DrugClassifyPharmacyBean.PackTypeJsonItemBean itemBean = (DrugClassifyPharmacyBean.PackTypeJsonItemBean) typeBean.getList().get(0);
+                                    DrugClassifyPharmacyBean.PackTypeJsonItemBean itemBean = typeBean.getList().get(0);
                                     drugUsageJson.setDosage_id(dosageBean.getId());
                                     drugUsageJson.setType_id(typeBean.getId());
                                     drugUsageJson.setPack_id(itemBean.getId());
@@ -5979,7 +5979,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 singlePickerPopup.setSinglePickerListener(new SinglePickerListener() {
                     @Override
                     public void onItemSelected(int position, String text) {
-                        drugUsageJson.setTake_days((Integer) typeGList.get(position));
+                        drugUsageJson.setTake_days(typeGList.get(position));
                         setAfter(drugUsageJson.getTake_days(), drugUsageJson.getTake_days(), true, false);
                         changeAfter();
                         usageLayoutThreeEatDay.setText("可服用" + drugUsageJson.getTake_days() + "天");
@@ -6056,7 +6056,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 singlePickerPopup.setSinglePickerListener(new SinglePickerListener() {
                     @Override
                     public void onItemSelected(int position, String text) {
-                        drugUsageJson.setDose_per_time((Integer) typeGList.get(position));
+                        drugUsageJson.setDose_per_time(typeGList.get(position));
                         usageLayoutThreeEveryNum.setText(text);
                         float output_rate_min = shopInfo.getOutput_rate_min();
                         float output_rate_max = shopInfo.getOutput_rate_max();

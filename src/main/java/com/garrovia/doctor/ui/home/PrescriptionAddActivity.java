@@ -1981,7 +1981,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         if (item_bean != null && item_bean.getGift_money() > 0.01) {
                             bigUse = (int) Math.ceil(total_drug_weight * max_range / drugUsageJson.getDose_per_time());
                             int bigday = (int) Math.ceil(bigUse / item_bean.getGift_num());
-                            bigFee = (float) (item_bean.getGift_money() * bigday);
+                            bigFee = item_bean.getGift_money() * bigday;
 
                             // The float is converted through its String form so that BigDecimal
                             // rounds the printed value and not its binary expansion. Amounts above
@@ -3706,8 +3706,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         drugUsageJson.setMin_time(minuse);
                         drugUsageJson.setMax_time(maxuse);
 
-                        float min_weight = (float) this_weight * min_rate;
-                        float max_weight = (float) this_weight * max_rate;
+                        float min_weight = this_weight * min_rate;
+                        float max_weight = this_weight * max_rate;
                         // Unit counts divide the same output weights by grams per dose. With 300 g
                         // and 450 g at 10 g per dose, that is 30 to 45 units.
                         int min_pack = (int) Math.ceil(min_weight / drugUsageJson.getDose_per_time());
@@ -3990,8 +3990,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         drugUsageJson.setMin_time(minuse);
                         drugUsageJson.setMax_time(maxuse);
 
-                        float min_weight = (float) this_weight * min_rate;
-                        float max_weight = (float) this_weight * max_rate;
+                        float min_weight = this_weight * min_rate;
+                        float max_weight = this_weight * max_rate;
                         int min_pack = (int) Math.ceil(min_weight / drugUsageJson.getDose_per_time());
                         int max_pack = (int) Math.ceil(max_weight / drugUsageJson.getDose_per_time());
 
@@ -4080,8 +4080,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                 drugUsageJson.setMin_time(minuse);
                 drugUsageJson.setMax_time(maxuse);
 
-                float min_weight = (float) this_weight * min_rate;
-                float max_weight = (float) this_weight * max_rate;
+                float min_weight = this_weight * min_rate;
+                float max_weight = this_weight * max_rate;
                 // The range bounds are unit counts, rounded up, from the minimum and maximum
                 // output weights.
                 int min_pack = (int) Math.ceil(min_weight / drugUsageJson.getDose_per_time());
@@ -4212,7 +4212,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             DrugClassifyPharmacyBean.PackTypeBean dosageBean = (DrugClassifyPharmacyBean.PackTypeBean) pack_type_json.get(options1);
                             // Reads the picked entries by index, so options1 and options2 must
                             // match the list given to the picker.
-                            DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = (DrugClassifyPharmacyBean.PackTypeJsonBean) dosageBean.getList().get(options2);
+                            DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = dosageBean.getList().get(options2);
                             // The label shows dosage and type names joined by a colon.
                             usageLayoutFourType.setText(dosageBean.getName() + ":" + typeBean.getName());
                             // The pulvis text is stored even while warned, so saving passes the
@@ -4233,10 +4233,10 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             usageLayoutFourAllpacksLayout.setVisibility(View.GONE);
                             drugUsageJson.setAll_pack(0);
                             DrugClassifyPharmacyBean.PackTypeBean dosageBean = (DrugClassifyPharmacyBean.PackTypeBean) pack_type_json.get(options1);
-                            DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = (DrugClassifyPharmacyBean.PackTypeJsonBean) dosageBean.getList().get(options2);
+                            DrugClassifyPharmacyBean.PackTypeJsonBean typeBean = dosageBean.getList().get(options2);
                             // The first pack item of the chosen type becomes the default, so each
                             // type's list must hold at least one entry.
-                            DrugClassifyPharmacyBean.PackTypeJsonItemBean typeListBean = (DrugClassifyPharmacyBean.PackTypeJsonItemBean) typeBean.getList().get(0);
+                            DrugClassifyPharmacyBean.PackTypeJsonItemBean typeListBean = typeBean.getList().get(0);
                             drugUsageJson.setDosage_id(dosageBean.getId());
                             drugUsageJson.setType_id(typeBean.getId());
                             drugUsageJson.setPack_id(typeListBean.getId());
@@ -4303,8 +4303,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             drugUsageJson.setMin_time(minuse);
                             drugUsageJson.setMax_time(maxuse);
 
-                            float min_weight = (float) this_weight * min_rate;
-                            float max_weight = (float) this_weight * max_rate;
+                            float min_weight = this_weight * min_rate;
+                            float max_weight = this_weight * max_rate;
                             int min_pack = (int) Math.ceil(min_weight / drugUsageJson.getDose_per_time());
                             int max_pack = (int) Math.ceil(max_weight / drugUsageJson.getDose_per_time());
 
@@ -9703,8 +9703,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                 int maxnum = (int) (outmaxweight / (double) pill_specification);
                 // Pills taken per day: doses per day times pills per dose.
                 double everyweek = drugUsageJson.getDoses_num() * drugUsageJson.getDose_per_time();
-                minuse = (int) (Math.ceil(minnum / (double) everyweek));
-                maxuse = (int) (Math.ceil(maxnum / (double) everyweek));
+                minuse = (int) (Math.ceil(minnum / everyweek));
+                maxuse = (int) (Math.ceil(maxnum / everyweek));
                 // The day range is stored on the usage object as well as shown.
                 drugUsageJson.setMin_time(minuse);
                 drugUsageJson.setMax_time(maxuse);
@@ -9757,8 +9757,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                 int minnum = (int) (outminweight / (double) pill_specification);
                 int maxnum = (int) (outmaxweight / (double) pill_specification);
                 double everyweek = drugUsageJson.getDoses_num() * drugUsageJson.getDose_per_time();
-                minuse = (int) (Math.ceil(minnum / (double) everyweek));
-                maxuse = (int) (Math.ceil(maxnum / (double) everyweek));
+                minuse = (int) (Math.ceil(minnum / everyweek));
+                maxuse = (int) (Math.ceil(maxnum / everyweek));
                 drugUsageJson.setMin_time(minuse);
                 drugUsageJson.setMax_time(maxuse);
 
@@ -10867,9 +10867,9 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                         // A value of 2 selects the alternate price call; every other value uses
                         // the default one.
                         if (change_special_api == 2) {
-                            ((PrescriptionAddPresenter) mPresenter).getDrugPrice_2(drug_classify_id, jsonStr, drug_shop_id, false);
+                            mPresenter.getDrugPrice_2(drug_classify_id, jsonStr, drug_shop_id, false);
                         } else {
-                            ((PrescriptionAddPresenter) mPresenter).getDrugPrice(drug_classify_id, jsonStr, drug_shop_id, false);
+                            mPresenter.getDrugPrice(drug_classify_id, jsonStr, drug_shop_id, false);
                         }
                     }
                 }
@@ -10927,9 +10927,9 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
 
             if (!CommonUtils.isJsonEmpty(jsonStr)) {
                 if (change_special_api == 2) {
-                    ((PrescriptionAddPresenter) mPresenter).getDrugPrice_2(drug_classify_id, jsonStr, drug_shop_id, false);
+                    mPresenter.getDrugPrice_2(drug_classify_id, jsonStr, drug_shop_id, false);
                 } else {
-                    ((PrescriptionAddPresenter) mPresenter).getDrugPrice(drug_classify_id, jsonStr, drug_shop_id, false);
+                    mPresenter.getDrugPrice(drug_classify_id, jsonStr, drug_shop_id, false);
                 }
             }
         }

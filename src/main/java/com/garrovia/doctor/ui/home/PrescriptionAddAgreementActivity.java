@@ -4029,7 +4029,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                             DrugClassifyPharmacyBean.PackTypeJsonBean packTypeJsonBean1 = packTypeBean1.getList().get(options2);
                             // The first pack item of the new type becomes the default. This needs
                             // the type's item list to be non-empty.
-                            DrugClassifyPharmacyBean.PackTypeJsonItemBean packTypeJsonItemBean1 = (DrugClassifyPharmacyBean.PackTypeJsonItemBean) packTypeJsonBean1.getList().get(0);
+                            DrugClassifyPharmacyBean.PackTypeJsonItemBean packTypeJsonItemBean1 = packTypeJsonBean1.getList().get(0);
                             drugUsageJson.setDosage_id(packTypeBean1.getId());
                             drugUsageJson.setType_id(packTypeJsonBean1.getId());
                             drugUsageJson.setPack_id(packTypeJsonItemBean1.getId());
@@ -6260,16 +6260,16 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 float p;
                 DrugClassifyPharmacyBean.PackTypeJsonItemBean packInfoBean = getPackTypeJsonItemBean(dosage_form_num,drug_form_num,drugUsageJson.getPack_id());
                 if (packInfoBean != null) {
-                    float singlePrice = (float) packInfoBean.getPrice();
-                    float unit = (float) packInfoBean.getCalc_divisor();
+                    float singlePrice = packInfoBean.getPrice();
+                    float unit = packInfoBean.getCalc_divisor();
                     // This local drugNum shadows the field. Inside this block it holds the total
                     // drug weight, not the dose count.
                     float drugNum = getTotalDrugWeight();
-                    float l = (float) packTypeJsonBean.getOutput_rate_max();
+                    float l = packTypeJsonBean.getOutput_rate_max();
                     float d = (float) drugUsageJson.getDoses_num();
                     float dpp = drugUsageJson.getDose_per_time();
 
-                    float t = (float) (l * drugNum);
+                    float t = l * drugNum;
                     if (roule == 1) {//判断规则
                         int special = packInfoBean.getCalc_special();//是否有首付
                         if (special == 0) {//无首付
@@ -6282,9 +6282,9 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                             // gives 20 + 2 × 4 = 28.
                             if (drugNum > packInfoBean.getInitial_num()) {//药量超过首付
                                 int sss = (int) Math.ceil((drugNum - packInfoBean.getInitial_num()) / unit);
-                                p = (float) packInfoBean.getInitial_money() + singlePrice * sss;
+                                p = packInfoBean.getInitial_money() + singlePrice * sss;
                             } else {
-                                p = (float) packInfoBean.getInitial_money();//药量不超过首付，取首付值
+                                p = packInfoBean.getInitial_money();//药量不超过首付，取首付值
                             }
                         }
 
@@ -7727,7 +7727,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                         // The divisor is a float, so the division keeps its fraction before ceil.
                         // Example: 25 packs with gift_num 10 gives 2.5, so 3 units are charged at
                         // gift_money each.
-                        int time = (int) (float) Math.ceil((int) bigUse / packTypeJsonItemBean.getGift_num());
+                        int time = (int) (float) Math.ceil(bigUse / packTypeJsonItemBean.getGift_num());
 
                         bigFee = time * packTypeJsonItemBean.getGift_money();
                         // String.valueOf keeps the float's short decimal form, so HALF_UP rounds
@@ -8574,7 +8574,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
             usageLayoutthreeTotalnum.setText(drugUsageJson.getNumber() + "");
             float weight = getTotalDrugWeight();
 
-            float mGrainsPerDose = (float) weight;
+            float mGrainsPerDose = weight;
 
             MinNumListBean min_num_list = shopInfo.getMin_num_list();
             if (mGrainsPerDose < min_num_list.getWeight()) {
@@ -8649,7 +8649,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
             usageLayoutthreeTotalnum.setText(drugUsageJson.getNumber() + "");
             float weight = getTotalDrugWeight();
 
-            float mGrainsPerDose = (float) weight;
+            float mGrainsPerDose = weight;
 
             MinNumListBean min_num_list = shopInfo.getMin_num_list();
             if (mGrainsPerDose < min_num_list.getWeight()) {
@@ -8721,7 +8721,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 usagePackMethod.setText("请选择");
                 float weight = getTotalDrugWeightWithoutHelp();
 
-                float mGrainsPerDose = (float) weight;
+                float mGrainsPerDose = weight;
 
                 MinNumListBean min_num_list = shopInfo.getMin_num_list();
                 if (mGrainsPerDose < min_num_list.getWeight()) {
@@ -8754,7 +8754,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 usageLayoutTwoDaytime.setText("一天" + drugUsageJson.getDoses_num() + "次");
                 usageLayoutTwoEveryNum.setText(drugUsageJson.getPack_num() + "");           // 设置包装量
                 // 展示出服量
-                float mGrainsPerDose = (float) getTotalDrugWeightWithoutHelp();
+                float mGrainsPerDose = getTotalDrugWeightWithoutHelp();
                 float minOutputRate = shopInfo.getOutput_rate_min();
                 float maxOutputRate = shopInfo.getOutput_rate_max();
 
@@ -8806,7 +8806,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
 
                 float weight = getTotalDrugWeightWithoutHelp();
 
-                float mGrainsPerDose2 = (float) weight;
+                float mGrainsPerDose2 = weight;
 
                 MinNumListBean min_num_list = shopInfo.getMin_num_list();
                 if (mGrainsPerDose2 < min_num_list.getWeight()) {
@@ -8835,7 +8835,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
 
             float weight = getTotalDrugWeightWithoutHelp();
 
-            float mGrainsPerDose = (float) weight;
+            float mGrainsPerDose = weight;
 
             MinNumListBean min_num_list = shopInfo.getMin_num_list();
             if (mGrainsPerDose < min_num_list.getWeight()) {
@@ -9271,7 +9271,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
             //预计可服用几天
             double a = drugUsageJson.getRoot_num() * drugUsageJson.getDoses_num();
             double least = ((double) leastPillNumRet) / a;
-            double most = ((double) mostPillNumRet) / (double) a;
+            double most = ((double) mostPillNumRet) / a;
             int leastDay = (int) Math.ceil(least);
             int mostDay = (int) Math.ceil(most);
             usageLayoutFiveDec.setText("预计可服用" + leastDay + "天" + "~" + mostDay + "天");
@@ -9339,7 +9339,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
             //预计可服用几天
             double a = drugUsageJson.getRoot_num() * drugUsageJson.getDoses_num();
             double least = ((double) leastPillNumRet) / a;
-            double most = ((double) mostPillNumRet) / (double) a;
+            double most = ((double) mostPillNumRet) / a;
             int leastDay = (int) Math.ceil(least);
             int mostDay = (int) Math.ceil(most);
             usageLayoutFiveDec.setText("预计可服用" + leastDay + "天" + "~" + mostDay + "天");

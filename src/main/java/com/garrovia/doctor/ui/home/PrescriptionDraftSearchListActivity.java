@@ -150,7 +150,7 @@ public class PrescriptionDraftSearchListActivity extends BaseActivity<Prescripti
                 // A missing cache entry counts as 0, so a user with no assistant flag is treated
                 // as a non-assistant.
                 int is_assistant = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant) != null ? (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant) : 0;
-                int assistant_open_power = (int) (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_assistant_is_open_power) != null ? (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_assistant_is_open_power) : 0);
+                int assistant_open_power = ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_assistant_is_open_power) != null ? (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_assistant_is_open_power) : 0;
 
                 // Access is blocked only for an assistant whose power flag is 0. Doctors and
                 // assistants with power set to 1 go through.

@@ -810,7 +810,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
         dose_input_method = info.getDose_input_method();
         // The doctor name comes from the local cache, not the order, and is shown only when
         // doctor_name_show is 1.
-        String NAME = (String) ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_name);
+        String NAME = ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_name);
         timeTxt.setText(info.getCreate_time_text()+"开方");
         int doctor_name_show = info.getDoctor_name_show();
         if(doctor_name_show == 1){
@@ -1335,7 +1335,7 @@ public class PrescriptionOrderActivity extends BaseActivity<PrescriptionOrderPre
         // empty value keeps it at 1.
         int isDepartmentAndDisease = 1;//是否需要配置科室、病种  0:不需要，1:需要
         if(ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_department_ids) != null){
-            if(!TextUtils.isEmpty((String) ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_department_ids))){//本地有医生科室信息
+            if(!TextUtils.isEmpty(ACache.get(MyApplication.getInstance()).getAsString(Constants.KEY_ACACHE_doctor_department_ids))){//本地有医生科室信息
                 isDepartmentAndDisease = 0;
             }
         }

@@ -328,7 +328,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 }
                 // The array is sized to the list, so toArray fills it instead of allocating a new
                 // one.
-                String[] ts1 = (String[]) list1.toArray(new String[range_list.size()]);
+                String[] ts1 = list1.toArray(new String[range_list.size()]);
                 new XPopup.Builder(this)
                         .hasShadowBg(true).setPopupCallback(new SimpleCallback() {
                             @Override
@@ -358,7 +358,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 for (int i = 0; i < level_list.size(); i++) {
                     list2.add(level_list.get(i).getName());
                 }
-                String[] ts2 = (String[]) list2.toArray(new String[level_list.size()]);
+                String[] ts2 = list2.toArray(new String[level_list.size()]);
                 new XPopup.Builder(this)
                         .hasShadowBg(true).setPopupCallback(new SimpleCallback() {
                             @Override
@@ -386,7 +386,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 for (int i = 0; i < cate_list.size(); i++) {
                     list3.add(cate_list.get(i).getName());
                 }
-                String[] ts3 = (String[]) list3.toArray(new String[cate_list.size()]);
+                String[] ts3 = list3.toArray(new String[cate_list.size()]);
                 new XPopup.Builder(this)
                         .hasShadowBg(true).setPopupCallback(new SimpleCallback() {
                             @Override
@@ -471,7 +471,7 @@ public class InternetRecordActivity extends BaseActivity<InternetRecordPresenter
                 for (int i = 0; i < title_list.size(); i++) {
                     list.add(title_list.get(i).getName());
                 }
-                String[] ts4 = (String[]) list.toArray(new String[title_list.size()]);
+                String[] ts4 = list.toArray(new String[title_list.size()]);
                 new XPopup.Builder(this)
                         .hasShadowBg(true).setPopupCallback(new SimpleCallback() {
                             @Override

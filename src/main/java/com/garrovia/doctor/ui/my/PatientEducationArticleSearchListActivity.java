@@ -127,7 +127,7 @@ public class PatientEducationArticleSearchListActivity extends BaseActivity<Pati
         // Tapping a history entry fills the box and puts the cursor at its end. It then switches
         // to the results view and searches again from page 1. The entry is not saved again.
         searchHistoryAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
-            String keyword = (String) searchHistoryAdapter.getItem(position);
+            String keyword = searchHistoryAdapter.getItem(position);
             searchTxt.setText(keyword);
             searchTxt.setSelection(keyword.length());
 

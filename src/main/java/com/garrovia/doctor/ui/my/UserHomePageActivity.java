@@ -428,7 +428,7 @@ public class UserHomePageActivity extends BaseActivity<UserHomePagePresenter> im
             userTvArticleEditIcon.setVisibility(View.VISIBLE);
             userTvArticleTitle.setText((CharSequence) map.get("title"));//文章标题
             userTvArticleContent.setText((CharSequence) map.get("content_text"));//文章内容
-            userTvArticleNum.setText((String) map.get("read_num") + "  " + "阅读");//浏览量
+            userTvArticleNum.setText(map.get("read_num") + "  " + "阅读");//浏览量
             userTvArticleTime.setText((CharSequence) map.get("create_time_text"));//发布时间
 
         } else {

@@ -200,7 +200,7 @@ public class ServiceConversationActivity extends BaseActivity<ServiceConversatio
         user_id = getIntent().getStringExtra("user_id");
         user_name = getIntent().getStringExtra("nick_name");
         left_avatar = getIntent().getStringExtra("logo");
-        my_avatar = (String) ACache.get(this).getAsString(Constants.KEY_ACACHE_doctor_avatar);
+        my_avatar = ACache.get(this).getAsString(Constants.KEY_ACACHE_doctor_avatar);
         name_txt.setText(user_name);
 
         //设置输入框监听

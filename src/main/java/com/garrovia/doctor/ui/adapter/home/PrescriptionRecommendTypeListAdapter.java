@@ -46,7 +46,7 @@ public class PrescriptionRecommendTypeListAdapter extends BaseQuickAdapter<Presc
     protected void convert(MyHolder helper, PrescriptionGroupBean.PrescriptionGroupListBean item) {
 
         LinearLayout aitl_adpter_bg = (LinearLayout) helper.getView(R.id.aitl_adpter_bg);
-        View aitl_adpter_select_line = (View) helper.getView(R.id.aitl_adpter_select_line);
+        View aitl_adpter_select_line = helper.getView(R.id.aitl_adpter_select_line);
         TextView aitl_adpter_select_txt = (TextView) helper.getView(R.id.aitl_adpter_select_txt);
         final ImageView aitl_adpter_select_icon = (ImageView) helper.getView(R.id.aitl_adpter_select_icon);
 

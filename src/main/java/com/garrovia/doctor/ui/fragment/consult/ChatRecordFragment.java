@@ -173,7 +173,7 @@ public class ChatRecordFragment extends BaseFragment<ChatRecordPresenter> implem
         this.mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                Message message = ((UiMessage) ChatRecordFragment.this.mMessageList.get(position)).getMessage();
+                Message message = ChatRecordFragment.this.mMessageList.get(position).getMessage();
                 // Dispatch is by the message's object name. A received inquiry sheet of type 6
                 // posts event 1050 instead of opening details. Sent sheets open details only for
                 // types 2 and 3.

@@ -566,7 +566,7 @@ public class MyFragment extends BaseFragment<MyPresenter>
             // The array keeps the order in which the labels were added, so the phone option may be
             // at position 0 or missing entirely; for that reason onSelect matches on the label
             // text rather than the position.
-            String[] stringArray = (String[]) list.toArray(new String[list.size()]);
+            String[] stringArray = list.toArray(new String[list.size()]);
             new XPopup.Builder(_mActivity)
                     .hasShadowBg(true)
                     .setPopupCallback(new SimpleCallback() {
