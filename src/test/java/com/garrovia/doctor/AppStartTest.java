@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1 and 3: the start, routed by the stored token, and signing in with an SMS code. */
+/** The start, routed by the stored token, and signing in with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private AppDriver app;

@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 11-15: the consult inbox, the chat with a patient, quick replies, a video call, the consultation summary. */
+/** The consult inbox, the chat with a patient, quick replies, a video call, the consultation summary. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ConsultJobsTest {
@@ -110,7 +110,7 @@ public class ConsultJobsTest {
         return chat;
     }
 
-    /** Issue 5 and jobs 11-12: the patient's new consult reaches the inbox; a sent message and the reply stay in the history. */
+    /** The patient's new consult reaches the inbox; a sent message and the reply stay in the history. */
     @Test
     public void aPatientsConsultOpensFromTheInboxAndTheChatKeepsBothSides() {
         ConversationActivity chat = openChat();
@@ -129,7 +129,7 @@ public class ConsultJobsTest {
                 "the three messages in the reopened chat's history, oldest first");
     }
 
-    /** Job 12: ending the consultation from the chat menu; the reopened chat shows it ended and the patient can no longer write. */
+    /** Ending the consultation from the chat menu; the reopened chat shows it ended and the patient can no longer write. */
     @Test
     public void endingTheConsultClosesItForBothSides() {
         ConversationActivity chat = openChat();
@@ -149,7 +149,7 @@ public class ConsultJobsTest {
         }
     }
 
-    /** Job 12: a refund from the chat menu is made once; the stand-in refuses a second one. */
+    /** A refund from the chat menu is made once; the stand-in refuses a second one. */
     @Test
     public void aRefundIsMadeOnceOnly() {
         openChat();
@@ -162,7 +162,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> "该问诊已退款".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the second refund refused");
     }
 
-    /** Job 12: a linked patient of the same account picked in the chat is the one its menu acts on: the refund is theirs. */
+    /** A linked patient of the same account picked in the chat is the one its menu acts on: the refund is theirs. */
     @Test
     public void aRefundAfterPickingALinkedPatientIsTheirs() {
         long linkedId = ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张小明", "13900000011", 1, 8, 3, 30.0, "发热一天");
@@ -183,7 +183,7 @@ public class ConsultJobsTest {
         ConsultApi.patientSays(app.backend, patientId, "医生，我还在");
     }
 
-    /** Job 12: a patient blocked from the chat's record leaves the chat only its 取消屏蔽 bar; tapped, the input bar is back. */
+    /** A patient blocked from the chat's record leaves the chat only its 取消屏蔽 bar; tapped, the input bar is back. */
     @Test
     public void aPatientBlockedFromTheChatIsUnblockedThere() {
         ConversationActivity chat = openChat();
@@ -203,7 +203,7 @@ public class ConsultJobsTest {
         assertTrue(!app.view(R.id.acty_conversation_blackoff).isShown());
     }
 
-    /** Job 13: a quick reply written from the chat's quick-reply popup is listed under its category. */
+    /** A quick reply written from the chat's quick-reply popup is listed under its category. */
     @Test
     public void aQuickReplyAddedFromTheChatIsListed() {
         openChat();
@@ -221,7 +221,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> rows(R.id.item_recycler).contains("请按时服药，忌辛辣"), "the new reply in the list: " + rows(R.id.item_recycler));
     }
 
-    /** Job 13: an empty reply is refused by the stand-in and the edit screen stays. */
+    /** An empty reply is refused by the stand-in and the edit screen stays. */
     @Test
     public void anEmptyQuickReplyIsRefused() {
         openChat();
@@ -236,7 +236,7 @@ public class ConsultJobsTest {
         assertTrue(app.current() instanceof QuickResponseEditActivity);
     }
 
-    /** Job 14: a video call from the chat opens the call screen on a room the stand-in made; hanging up closes it. */
+    /** A video call from the chat opens the call screen on a room the stand-in made; hanging up closes it. */
     @Test
     public void aVideoCallOpensTheCallScreenAndHangingUpClosesTheRoom() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -249,7 +249,7 @@ public class ConsultJobsTest {
                 "the room closed");
     }
 
-    /** Job 15: the summary asks the patient for more; the patient's answers then show in the summary. */
+    /** The summary asks the patient for more; the patient's answers then show in the summary. */
     @Test
     public void theSummaryShowsTheFormThePatientAnswered() {
         openChat();
@@ -269,7 +269,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> lists().contains("舌淡苔白"), "the answered form in the summary");
     }
 
-    /** Job 11: a patient marked from the inbox's long-press menu is listed under the marked category. */
+    /** A patient marked from the inbox's long-press menu is listed under the marked category. */
     @Test
     public void aPatientMarkedInTheInboxIsListedUnderMarked() {
         RecyclerView inbox = inbox();
@@ -284,7 +284,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> row(inbox, 0).findViewById(R.id.user_mark).getVisibility() == View.VISIBLE, "the mark on the row");
     }
 
-    /** Job 11: "提醒" on a row of a patient with incomplete details reminds them once; the row then reads "已提醒". */
+    /** "提醒" on a row of a patient with incomplete details reminds them once; the row then reads "已提醒". */
     @Test
     public void theInboxRemindsAPatientToCompleteTheirDetails() {
         RecyclerView inbox = inbox();
@@ -298,7 +298,7 @@ public class ConsultJobsTest {
                 "the reminded row after reloading");
     }
 
-    /** Job 11: a patient removed from the inbox leaves it, and comes back with their next message. */
+    /** A patient removed from the inbox leaves it, and comes back with their next message. */
     @Test
     public void aPatientRemovedFromTheInboxComesBackWhenTheyWrite() {
         RecyclerView inbox = inbox();
@@ -310,7 +310,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> String.valueOf(data(inbox)).contains("张三"), "the patient back in the inbox");
     }
 
-    /** Job 11: the inbox search finds a patient by part of the name and opens the record. */
+    /** The inbox search finds a patient by part of the name and opens the record. */
     @Test
     public void theInboxSearchFindsAPatientByName() {
         ConsultApi.patientStartsConsult(app.backend, DOCTOR, "李四", "13900000012", 2, 40, 1, 15.0, "咳嗽");
@@ -326,7 +326,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> app.screenText().contains("张三"), "the patient's record");
     }
 
-    /** Job 11: the doctor's assistant opens a consult from the inbox, which joins them to its group chat, and opens it again. */
+    /** The doctor's assistant opens a consult from the inbox, which joins them to its group chat, and opens it again. */
     @Test
     public void anAssistantJoinsTheGroupChatOfAConsultFromTheInbox() throws Exception {
         AssistantLoginApi.addAssistant(app.backend, DOCTOR, "小李", "13900000019");
@@ -351,7 +351,7 @@ public class ConsultJobsTest {
         openChat();
     }
 
-    /** Job 12: a picture picked in the gallery is sent into the chat. */
+    /** A picture picked in the gallery is sent into the chat. */
     @Test
     public void aPickedPictureIsSentIntoTheChat() throws Exception {
         ConversationActivity chat = openChat();
@@ -368,7 +368,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> chatContents().stream().anyMatch(c -> c instanceof ImageMessage), "the picture in the chat");
     }
 
-    /** Job 12: holding the voice button for three seconds sends a three-second voice message. */
+    /** Holding the voice button for three seconds sends a three-second voice message. */
     @Test
     public void holdingTheVoiceButtonSendsAVoiceMessage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -381,7 +381,7 @@ public class ConsultJobsTest {
                 "the voice message in the chat");
     }
 
-    /** Job 12: a sent message recalled from its long-press menu is gone from the chat, also when reopened. */
+    /** A sent message recalled from its long-press menu is gone from the chat, also when reopened. */
     @Test
     public void aSentMessageIsRecalled() throws Exception {
         ConversationActivity chat = openChat();
@@ -405,7 +405,7 @@ public class ConsultJobsTest {
         assertTrue(!chatTexts().contains("发错了"));
     }
 
-    /** Job 12: an article picked from the chat menu is sent as an article card. */
+    /** An article picked from the chat menu is sent as an article card. */
     @Test
     public void anArticleIsSentAsACardIntoTheChat() throws Exception {
         app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息</p>", "source", "1");
@@ -423,7 +423,7 @@ public class ConsultJobsTest {
                 && "头痛的调养".equals(((ChatArticlesMessage) c).getTitle())), "the article card in the chat");
     }
 
-    /** Job 15: the form the patient filled in opens from the summary with the patient's answer. */
+    /** The form the patient filled in opens from the summary with the patient's answer. */
     @Test
     public void theFilledFormOpensFromTheSummary() throws Exception {
         app.post("api/Doctor/wadConsultData", Constants.token, "patient_id", String.valueOf(patientId), "restock_content", "1");
@@ -438,7 +438,7 @@ public class ConsultJobsTest {
         app.waitUntil(() -> lists().contains("172cm 65kg 北京"), "the patient's answer in the form");
     }
 
-    /** Job 15: the consultation's chat history opens from the patient's record and shows both sides. */
+    /** The consultation's chat history opens from the patient's record and shows both sides. */
     @Test
     public void theChatHistoryOfAConsultationShowsItsMessages() {
         openChat();

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7-10: the home dashboard, its data panel, signing in on the web by scanning, the IM connection. */
+/** The home dashboard, its data panel, signing in on the web by scanning, the IM connection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomeJobsTest {
@@ -110,7 +110,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** Job 7: the dashboard shows the doctor and the counts the stand-in makes from its records. */
+    /** The dashboard shows the doctor and the counts the stand-in makes from its records. */
     @Test
     public void theDashboardShowsTheDoctorAndHisPatientCount() {
         app.waitForText(R.id.home_name_txt, "孙医生");
@@ -139,7 +139,7 @@ public class HomeJobsTest {
         return app.current().getWindow().getDecorView().findViewById(R.id.popup_activity_img);
     }
 
-    /** Job 8: the data panel counts this month's new patients; last year's shows none. */
+    /** The data panel counts this month's new patients; last year's shows none. */
     @Test
     public void theDataPanelCountsThePeriodChosen() {
         ConsultApi.patientStartsConsult(app.backend, DOCTOR, "钱七", "13900000031", 2, 50, 1, 15.0, "失眠");
@@ -153,7 +153,7 @@ public class HomeJobsTest {
         app.waitUntil(() -> lists().contains("code=patient_nums, unit=人, num=0.0"), "none last year: " + lists());
     }
 
-    /** Job 8: dragging a menu entry to another place and saving reorders the home menu. */
+    /** Dragging a menu entry to another place and saving reorders the home menu. */
     @Test
     public void aMenuEntryDraggedAndSavedMovesOnTheHome() {
         app.waitForText(R.id.home_name_txt, "孙医生");
@@ -175,7 +175,7 @@ public class HomeJobsTest {
                 "the moved entry on the home menu: " + lists());
     }
 
-    /** Job 17: the invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew; shared to WeChat, it is uploaded. */
+    /** The invitation poster opened from the home menu carries the doctor's name and the QR code the stand-in drew; shared to WeChat, it is uploaded. */
     @Test
     public void theInvitationPosterShowsTheDoctorsCode() {
         app.waitForText(R.id.home_name_txt, "孙医生");
@@ -192,7 +192,7 @@ public class HomeJobsTest {
         assertNotNull(OssApi.object(app.backend, ShareAction.lastShare().getMedia().toUrl()));
     }
 
-    /** Job 9: scanning the web page's code from Home and confirming signs the web page in as this doctor; a second use, from My, is refused. */
+    /** Scanning the web page's code from Home and confirming signs the web page in as this doctor; a second use, from My, is refused. */
     @Test
     public void scanningTheWebCodeSignsTheWebPageIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -213,7 +213,7 @@ public class HomeJobsTest {
         app.waitUntil(() -> "二维码已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the used code refused");
     }
 
-    /** Job 10: the app connects to IM after sign-in; a patient's message raises the consult badge; its notification tapped opens the chat, and reading clears the badge. */
+    /** The app connects to IM after sign-in; a patient's message raises the consult badge; its notification tapped opens the chat, and reading clears the badge. */
     @Test
     public void aPatientsMessageRaisesTheUnreadBadgeUntilRead() {
         app.waitUntil(() -> connected[0], "the IM connection");

@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 19 to 28 (prescriptions from writing to payment), and the rules they rest on. The doctor is certified
+ * Prescriptions from writing to payment, and the rules they rest on. The doctor is certified
  * and has a patient from a consult before signing in; what the doctor did earlier on another device is posted
  * to the backend stand-in with the doctor's own token.
  */
@@ -157,7 +157,7 @@ public class PrescriptionJobsTest {
         app.idle();
     }
 
-    /** Job 23: the order list by status, the order's detail, cancelling it there and deleting it from the list. */
+    /** The order list by status, the order's detail, cancelling it there and deleting it from the list. */
     @Test
     public void ordersAreListedByStatusAndCancelledFromTheirDetail() throws Exception {
         int orderId = orderWrittenEarlier();
@@ -225,7 +225,7 @@ public class PrescriptionJobsTest {
         return null;
     }
 
-    /** Job 23: an order the doctor's assistant wrote awaits the doctor, who confirms it from its detail. */
+    /** An order the doctor's assistant wrote awaits the doctor, who confirms it from its detail. */
     @Test
     public void anOrderWrittenByTheAssistantIsConfirmedByTheDoctor() throws Exception {
         AssistantLoginApi.addAssistant(app.backend, DOCTOR, "小李", "13700000001");
@@ -255,7 +255,7 @@ public class PrescriptionJobsTest {
         app.waitUntil(() -> "待支付".equals(field(orderId, "order_status_cn")), "the order confirmed on the backend");
     }
 
-    /** Job 24: the doctor pays for the patient: address chosen, Alipay opened, the order stays unpaid until paid. */
+    /** The doctor pays for the patient: address chosen, Alipay opened, the order stays unpaid until paid. */
     @Test
     public void theDoctorSettlesAnOrderWithAnAddressAndItStaysUnpaidUntilThePaymentArrives() throws Exception {
         int orderId = orderWrittenEarlier();
@@ -283,7 +283,7 @@ public class PrescriptionJobsTest {
         assertEquals("支付完成", orderStatus(orderId));
     }
 
-    /** Job 24: an address added from the pay options keeps the door number typed into it. */
+    /** An address added from the pay options keeps the door number typed into it. */
     @Test
     public void anAddressAddedForTheOrderKeepsItsDoorNumber() throws Exception {
         orderWrittenEarlier();
@@ -304,7 +304,7 @@ public class PrescriptionJobsTest {
         assertEquals("3号楼201室", address.get("house_num").getAsString());
     }
 
-    /** Job 24: when WeChat cannot be reached for the face-to-face pay code, the screen says so and stays usable. */
+    /** When WeChat cannot be reached for the face-to-face pay code, the screen says so and stays usable. */
     @Test
     public void aFacePayCodeThatCannotBeFetchedIsReported() throws Exception {
         orderWrittenEarlier();
@@ -368,7 +368,7 @@ public class PrescriptionJobsTest {
         }
     }
 
-    /** Job 22: a draft saved earlier is listed, opens in the prescription screen with its patient, and is deleted. */
+    /** A draft saved earlier is listed, opens in the prescription screen with its patient, and is deleted. */
     @Test
     public void aDraftIsListedAndResumedInThePrescriptionScreen() throws Exception {
         earlier("api/Prescript/createDraftDate", "type", "1", "patient_id", String.valueOf(patientId), "diagnosis", "风寒感冒",
@@ -385,7 +385,7 @@ public class PrescriptionJobsTest {
         assertEquals("中药饮片", app.text(R.id.act_p_shop_type));
     }
 
-    /** Job 28: famous prescriptions are listed with their price from the catalogue, put on sale, and one is prescribed. */
+    /** Famous prescriptions are listed with their price from the catalogue, put on sale, and one is prescribed. */
     @Test
     public void aFamousPrescriptionIsPutOnSaleAndPrescribedToAPatient() throws Exception {
         signIn();
@@ -416,7 +416,7 @@ public class PrescriptionJobsTest {
                 + herbs.getAdapter().getItemCount() + " shown");
     }
 
-    /** Job 19: a prescription for the patient: the pharmacy first, then herbs and doses, then advice kept for reuse. */
+    /** A prescription for the patient: the pharmacy first, then herbs and doses, then advice kept for reuse. */
     @Test
     public void aPrescriptionIsWrittenForThePatientAtAPharmacyWithHerbsAndDoses() throws Exception {
         writeForThePatient();
@@ -436,7 +436,7 @@ public class PrescriptionJobsTest {
         }, "the advice kept as a common one");
     }
 
-    /** Job 19: on a phone whose language writes decimals with a comma (German), the editor's money detail lists each herb's cost. */
+    /** On a phone whose language writes decimals with a comma (German), the editor's money detail lists each herb's cost. */
     @Test
     public void theMoneyDetailListsTheHerbsOnAPhoneWritingADecimalComma() throws Exception {
         EditDrugActivity editor = openDrugEditor();
@@ -452,7 +452,7 @@ public class PrescriptionJobsTest {
         }
     }
 
-    /** Job 19: an external-use instruction, given once, is there to edit when its popup opens again. */
+    /** An external-use instruction, given once, is there to edit when its popup opens again. */
     @Test
     public void anExternalUseInstructionIsShownAgainForEditing() throws Exception {
         writeForThePatient();
@@ -468,7 +468,7 @@ public class PrescriptionJobsTest {
         assertEquals("醋调敷患处", app.text(R.id.pma_txt));
     }
 
-    /** Job 20: the written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
+    /** The written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
         writeForThePatient();
@@ -561,7 +561,7 @@ public class PrescriptionJobsTest {
         app.idle();
     }
 
-    /** Job 25: a common prescription saved earlier is listed, opened in its editor, renamed and saved. */
+    /** A common prescription saved earlier is listed, opened in its editor, renamed and saved. */
     @Test
     public void aCommonPrescriptionIsRenamedInItsEditor() throws Exception {
         earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
@@ -586,7 +586,7 @@ public class PrescriptionJobsTest {
                 "the list showing the new name");
     }
 
-    /** Job 26: an agreement prescription saved earlier is put into a new group from the agreement screen. */
+    /** An agreement prescription saved earlier is put into a new group from the agreement screen. */
     @Test
     public void anAgreementPrescriptionIsGrouped() throws Exception {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚",
@@ -623,7 +623,7 @@ public class PrescriptionJobsTest {
         assertEquals("请填写主治症状", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 27: a proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
+    /** A proven prescription saved earlier is listed for sale and patients are allowed to buy it. */
     @Test
     public void aProvenPrescriptionIsPutOnSale() throws Exception {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
@@ -693,7 +693,7 @@ public class PrescriptionJobsTest {
         }
     }
 
-    /** Job 21: a common prescription is imported in the drug editor, priced at the chosen pharmacy. */
+    /** A common prescription is imported in the drug editor, priced at the chosen pharmacy. */
     @Test
     public void aCommonPrescriptionIsImportedInTheDrugEditor() throws Exception {
         earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
@@ -774,7 +774,7 @@ public class PrescriptionJobsTest {
         app.waitFor(LoginActivity.class);
     }
 
-    /** Job 21: a classic formula is imported into a new prescription, herbs and doses as the formula gives them. */
+    /** A classic formula is imported into a new prescription, herbs and doses as the formula gives them. */
     @Test
     public void aClassicFormulaIsImportedIntoANewPrescription() throws Exception {
         signIn();

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 21, 26 and 27 beyond PrescriptionJobsTest: importing the patient's earlier prescription, agreement
+ * Beyond PrescriptionJobsTest: importing the patient's earlier prescription, agreement
  * templates and posters, and the proven-prescription editor. The doctor is certified and has a patient from a
  * consult before signing in; what the doctor did earlier on another device is posted with the doctor's token.
  */
@@ -87,7 +87,7 @@ public class PrescriptionShareJobsTest {
         app.close();
     }
 
-    /** Job 21: the patient's earlier prescription is taken from the history list into the new one's drug editor. */
+    /** The patient's earlier prescription is taken from the history list into the new one's drug editor. */
     @Test
     public void anEarlierPrescriptionIsImportedFromTheHistory() throws Exception {
         earlier("api/Prescript/createOrder", "order_id", "0", "type", "1", "patient_id", String.valueOf(patientId),
@@ -107,7 +107,7 @@ public class PrescriptionShareJobsTest {
         assertEquals("2", app.text(R.id.act_ed_drugnum));
     }
 
-    /** Job 26: an agreement prescription priced 60, saved from its screen, is kept and listed at 60; its poster screen shows it, with its QR code, on each background the backend serves. */
+    /** An agreement prescription priced 60, saved from its screen, is kept and listed at 60; its poster screen shows it, with its QR code, on each background the backend serves. */
     @Test
     public void anAgreementPrescriptionsPosterShowsItOnTheServedBackgrounds() throws Exception {
         // Priced 60: the agreement screen posts the rest after the herbs (26.6), making (14) and freight (10) as its service fee.
@@ -139,7 +139,7 @@ public class PrescriptionShareJobsTest {
         app.waitUntil(() -> background.getDrawable() != null && code.getDrawable() != null, "the background and the QR code loaded from the object store");
     }
 
-    /** Job 26: an agreement prescription's poster is shared from the poster screen: drawn, uploaded, kept, and shown in the list. */
+    /** An agreement prescription's poster is shared from the poster screen: drawn, uploaded, kept, and shown in the list. */
     @Test
     public void anAgreementPrescriptionsPosterIsSharedAndKept() throws Exception {
         reuploadPhotoAsPicture();
@@ -191,7 +191,7 @@ public class PrescriptionShareJobsTest {
         }
     }
 
-    /** Job 27: a proven prescription is opened in its editor, given another herb and description, and saved. */
+    /** A proven prescription is opened in its editor, given another herb and description, and saved. */
     @Test
     public void aProvenPrescriptionIsEditedAndSaved() throws Exception {
         int id = earlier("api/Prescription/save_info", "id", "0", "prescription_name", "养血安神方", "diagnosis", "心脾两虚",
@@ -250,7 +250,7 @@ public class PrescriptionShareJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Job 26: an agreement template saved earlier is imported into an agreement prescription's herbs and saved with it. */
+    /** An agreement template saved earlier is imported into an agreement prescription's herbs and saved with it. */
     @Test
     public void anAgreementTemplateIsUsedInAnAgreementPrescription() throws Exception {
         earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",
@@ -290,7 +290,7 @@ public class PrescriptionShareJobsTest {
         assertEquals(templateId, saved.getAsJsonObject("other_data").get("prescribe_id").getAsInt());
     }
 
-    /** Job 26: an agreement template opened from the template list is re-priced in its editor; a price of 0 is refused. */
+    /** An agreement template opened from the template list is re-priced in its editor; a price of 0 is refused. */
     @Test
     public void anAgreementTemplateIsRepricedInItsEditor() throws Exception {
         earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",

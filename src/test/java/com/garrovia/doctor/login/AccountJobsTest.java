@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 (privacy agreement), 4 (registration), 5 (assistant sign-in) and 6 (certification), and their rules. */
+/** The privacy agreement, registration, assistant sign-in and certification, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 50 (plaza), 51 (H5 pages and their JS bridge) and 52 (update check, log upload, forced log-out, crash restart). */
+/** The plaza, H5 pages and their JS bridge, and the background work: update check, log upload, forced log-out, crash restart. */
 @RunWith(RobolectricTestRunner.class)
 public class PlazaWebBackgroundJobsTest {
 

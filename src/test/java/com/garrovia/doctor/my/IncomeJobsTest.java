@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** Jobs 39 (income, balance, withdrawal), 40 (payout contract) and 43 (assistants), and the rules they rest on. */
+/** Income, balance and withdrawal, the payout contract and assistants, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeJobsTest {
 

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 41 (points, coupons, bonuses), 42 (mind wall), 47 (materials), 48 (bought consults, orders) and 49 (courses). */
+/** Points, coupons and bonuses, the mind wall, materials, bought consults and orders, and courses. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 44 (account settings), 45 (feedback and customer service) and 46 (internet-hospital filing), and their rules. */
+/** Account settings, feedback and customer service, and internet-hospital filing, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -192,7 +192,7 @@ public class SettingsJobsTest {
         assertEquals("tel:400-000-0000", dial.getDataString());
     }
 
-    /** Job 45: a main screen opened without a network (as the system brings it back) says the customer service has no contact instead of crashing. */
+    /** A main screen opened without a network (as the system brings it back) says the customer service has no contact instead of crashing. */
     @Test
     public void customerServiceWithoutANetworkSaysItHasNoContact() throws Exception {
         app.signIn(MOBILE);

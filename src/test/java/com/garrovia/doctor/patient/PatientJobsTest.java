@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 16-18: the patients tab, adding a patient, a patient's record. */
+/** The patients tab, adding a patient, a patient's record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class PatientJobsTest {
@@ -97,7 +97,7 @@ public class PatientJobsTest {
         }
     }
 
-    /** Jobs 16-17: a patient added from the patients tab is stored and listed there. */
+    /** A patient added from the patients tab is stored and listed there. */
     @Test
     public void aPatientAddedFromThePatientsTabIsListed() throws Exception {
         AddPatientActivity form = addPatient("李四", "13900000021", "42");
@@ -109,7 +109,7 @@ public class PatientJobsTest {
         assertTrue(stored.toString(), stored.toString().contains("13900000021"));
     }
 
-    /** Job 17: the form's own check (no name) and the stand-in's refusal (the same patient twice). */
+    /** The form's own check (no name) and the stand-in's refusal (the same patient twice). */
     @Test
     public void anUnnamedOrRepeatedPatientIsRefused() throws Exception {
         addPatient("", "13900000022", "30");
@@ -124,7 +124,7 @@ public class PatientJobsTest {
         assertTrue(app.current() instanceof AddPatientActivity);
     }
 
-    /** Job 18: the record opens from the list; a remark is stored and shown, also after reopening. */
+    /** The record opens from the list; a remark is stored and shown, also after reopening. */
     @Test
     public void aRemarkOnThePatientsRecordIsKept() throws Exception {
         addPatient("赵六", "13900000023", "28");
@@ -147,7 +147,7 @@ public class PatientJobsTest {
         app.waitForText(R.id.act_pp_remark_txt, "老病号");
     }
 
-    /** Job 18: a case history written from the record (the form wants a diagnosis first) is listed in the record. */
+    /** A case history written from the record (the form wants a diagnosis first) is listed in the record. */
     @Test
     public void aCaseHistoryWrittenFromTheRecordIsListedThere() throws Exception {
         addPatient("孙八", "13900000024", "60");
@@ -170,7 +170,7 @@ public class PatientJobsTest {
         app.waitUntil(() -> lists().contains("肝郁脾虚"), "the case history in the record");
     }
 
-    /** Job 16: a new label made from the record's label screen is set on the patient and shown in the record. */
+    /** A new label made from the record's label screen is set on the patient and shown in the record. */
     @Test
     public void aLabelMadeForThePatientShowsInTheRecord() throws Exception {
         addPatient("周九", "13900000025", "45");
@@ -196,7 +196,7 @@ public class PatientJobsTest {
         app.waitUntil(() -> lists().contains("高血压"), "the label in the record");
     }
 
-    /** Job 18: a description with a photo: the photo goes to the object-store stand-in, the record keeps both. */
+    /** A description with a photo: the photo goes to the object-store stand-in, the record keeps both. */
     @Test
     public void aDescriptionWithAPhotoIsUploadedAndKept() throws Exception {
         addPatient("吴十", "13900000026", "33");
@@ -232,7 +232,7 @@ public class PatientJobsTest {
         assertTrue(url, OssApi.object(app.backend, url) != null);
     }
 
-    /** Job 18: blocking the patient from the record hides the account's patients; unblocking brings them back. */
+    /** Blocking the patient from the record hides the account's patients; unblocking brings them back. */
     @Test
     public void blockingFromTheRecordHidesThePatient() throws Exception {
         addPatient("郑十一", "13900000027", "52");
@@ -307,7 +307,7 @@ public class PatientJobsTest {
         return holder == null ? null : holder.itemView;
     }
 
-    /** Job 18: the patient's profile changed from the record (the form wants a region first) shows in the record. */
+    /** The patient's profile changed from the record (the form wants a region first) shows in the record. */
     @Test
     public void theProfileChangedFromTheRecordShowsThere() throws Exception {
         addPatient("钱七", "13900000028", "40");
@@ -337,7 +337,7 @@ public class PatientJobsTest {
         assertTrue(app.text(R.id.act_pp_age), app.text(R.id.act_pp_age).startsWith("41"));
     }
 
-    /** Job 18: deleting the patient from the record's menu takes the patient off the doctor's list. */
+    /** Deleting the patient from the record's menu takes the patient off the doctor's list. */
     @Test
     public void aPatientDeletedFromTheRecordLeavesTheList() throws Exception {
         addPatient("褚八", "13900000034", "36");
@@ -356,7 +356,7 @@ public class PatientJobsTest {
         assertTrue(!patients().toString().contains("褚八"));
     }
 
-    /** Job 18: the record of a patient deleted on another device does not load; a tap on add-case is told so. */
+    /** The record of a patient deleted on another device does not load; a tap on add-case is told so. */
     @Test
     public void aRecordThatDidNotLoadTakesATapOnAddCase() throws Exception {
         addPatient("蒋七", "13900000036", "39");
@@ -373,7 +373,7 @@ public class PatientJobsTest {
     }
 
     /**
-     * Job 18: the medical note of a patient's prescription order: opened from the order (a tapped push names it),
+     * The medical note of a patient's prescription order: opened from the order (a tapped push names it),
      * written (the form wants a title), shown, and changed again in the editor, which loads the note.
      */
     @Test
@@ -421,7 +421,7 @@ public class PatientJobsTest {
         app.waitForText(R.id.act_mn_content, "舌淡红，脉缓");
     }
 
-    /** Job 18: a case history in the record is opened from its row, changed, and then deleted there. */
+    /** A case history in the record is opened from its row, changed, and then deleted there. */
     @Test
     public void aCaseHistoryIsChangedAndDeletedFromTheRecord() throws Exception {
         addPatient("卫十", "13900000035", "55");
@@ -458,7 +458,7 @@ public class PatientJobsTest {
                 .getAsJsonArray("data").size());
     }
 
-    /** Job 16: a search by name from the patients tab finds that patient only, and its row opens the record. */
+    /** A search by name from the patients tab finds that patient only, and its row opens the record. */
     @Test
     public void aSearchByNameFindsThePatient() throws Exception {
         addPatient("陈一", "13900000030", "50");
@@ -476,7 +476,7 @@ public class PatientJobsTest {
         app.waitForText(R.id.act_pp_name, "林二");
     }
 
-    /** Job 16: My patients (from the My tab), group tab: picking a label lists the patients that carry it. */
+    /** My patients (from the My tab), group tab: picking a label lists the patients that carry it. */
     @Test
     public void aGroupListsThePatientsOfItsLabel() throws Exception {
         addPatient("黄三", "13900000032", "30");

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Jobs 30 (clinic places and times) and 31 (appointment bookings), with their rules. */
+/** Clinic places and times, and appointment bookings, with their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicJobsTest {
     private static final String DOCTOR = "13800000301";
@@ -62,7 +62,7 @@ public class ClinicJobsTest {
         return app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    /** Job 30: a clinic added through its form shows in the list, its copied link and WeChat card name the doctor and the clinic, its picture card is saved and sent to WeChat; its morning hours and its guide for patients are kept and shown. */
+    /** A clinic added through its form shows in the list, its copied link and WeChat card name the doctor and the clinic, its picture card is saved and sent to WeChat; its morning hours and its guide for patients are kept and shown. */
     @Test
     public void aClinicIsAddedAndItsMorningHoursAreSet() throws Exception {
         practice.openMenu("坐诊机构");
@@ -143,7 +143,7 @@ public class ClinicJobsTest {
         assertEquals("地铁5号线东四站B口出，步行200米。", firstClinic().get("guide").getAsString());
     }
 
-    /** Job 31: a patient's booking is listed by day, opened and marked done; the stand-in refuses to cancel it afterwards. */
+    /** A patient's booking is listed by day, opened and marked done; the stand-in refuses to cancel it afterwards. */
     @Test
     public void aBookingIsListedOpenedAndCompleted() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -198,7 +198,7 @@ public class ClinicJobsTest {
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
     }
 
-    /** Job 30: next Wednesday morning, tapped in the clinic's calendar, is opened with 3 places at 20 yuan and repeated weekly; once booked, its places can't go below the bookings. */
+    /** Next Wednesday morning, tapped in the clinic's calendar, is opened with 3 places at 20 yuan and repeated weekly; once booked, its places can't go below the bookings. */
     @Test
     public void aDaysMorningIsOpenedForBookingsAndRepeatedWeekly() throws Exception {
         app.post("api/Register/addClinic", Constants.token, "province", "北京市", "city", "北京市", "address", "东四1号", "name", "仁心诊所", "type", "1");
@@ -249,7 +249,7 @@ public class ClinicJobsTest {
         assertTrue(ShadowToast.showedToast("号源数量不能低于已预约数量"));
     }
 
-    /** Job 30: the stand-in refuses to delete a clinic with a waiting booking; once the booking is cancelled the clinic is deleted. */
+    /** The stand-in refuses to delete a clinic with a waiting booking; once the booking is cancelled the clinic is deleted. */
     @Test
     public void aClinicIsDeletedOnlyWithoutWaitingBookings() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -278,7 +278,7 @@ public class ClinicJobsTest {
         assertEquals(0, app.post("api/Register/getClinicList", Constants.token).getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Job 30: new morning hours for a clinic with a booking bring a warning naming the booking; chosen anyway, they are stored. */
+    /** New morning hours for a clinic with a booking bring a warning naming the booking; chosen anyway, they are stored. */
     @Test
     public void newHoursForABookedClinicAreWarnedOf() throws Exception {
         Calendar monday = Calendar.getInstance();

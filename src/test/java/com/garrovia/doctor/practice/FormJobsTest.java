@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Job 29: building an inquiry form and sending it to a patient, with its rules. */
+/** Building an inquiry form and sending it to a patient, with its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
     private static final String DOCTOR = "13800000291";
@@ -179,7 +179,7 @@ public class FormJobsTest {
         return null;
     }
 
-    /** Job 29: a saved form opened from the list: in a category a question reworded, one taken out and one taken from the library; a new title and fee, saved. */
+    /** A saved form opened from the list: in a category a question reworded, one taken out and one taken from the library; a new title and fee, saved. */
     @Test
     public void aFormIsOpenedEditedAndSaved() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -226,7 +226,7 @@ public class FormJobsTest {
         assertTrue(saved.get("record").getAsString().contains("您的睡眠情况如何？"));
     }
 
-    /** Job 29: a picture question reworded without picking another picture keeps its stored picture. */
+    /** A picture question reworded without picking another picture keeps its stored picture. */
     @Test
     public void aRewordedPictureQuestionKeepsItsPicture() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -249,7 +249,7 @@ public class FormJobsTest {
         assertTrue(record, record.contains("请上传素颜正面照片") && record.contains("face.png"));
     }
 
-    /** Job 29: the settings screen makes another form the default for women, turns a reminder off and writes the supplement note. */
+    /** The settings screen makes another form the default for women, turns a reminder off and writes the supplement note. */
     @Test
     public void theSettingsChooseTheDefaultFormAndTurnAReminderOff() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -293,7 +293,7 @@ public class FormJobsTest {
         }
     }
 
-    /** Job 29: a form deleted from its long-press menu is gone from the list and from the stand-in. */
+    /** A form deleted from its long-press menu is gone from the list and from the stand-in. */
     @Test
     public void aFormIsDeletedFromItsLongPressMenu() throws Exception {
         formOnServer("失眠问诊单", "20");
@@ -322,7 +322,7 @@ public class FormJobsTest {
         assertTrue(practice.row(R.id.recycler, "胃痛问诊单") == null);
     }
 
-    /** Job 29: a form's share card names the form and the doctor who invites the patient to fill it in. */
+    /** A form's share card names the form and the doctor who invites the patient to fill it in. */
     @Test
     public void aFormsShareCardNamesTheFormAndTheDoctor() throws Exception {
         formOnServer("失眠问诊单", "20");

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 37 (the daily poster, shared once a day) and 38 (inviting doctors and following the invitations). */
+/** The daily poster, shared once a day, and inviting doctors and following the invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
     private static final String DOCTOR = "13800000371";
@@ -49,7 +49,7 @@ public class InviteJobsTest {
         app.close();
     }
 
-    /** Job 37: the day's poster is drawn, uploaded, logged and shared to WeChat; the day's poster is then shared again. */
+    /** The day's poster is drawn, uploaded, logged and shared to WeChat; the day's poster is then shared again. */
     @Test
     public void theDailyPosterIsUploadedAndLoggedOnceADay() throws Exception {
         app.open(new Intent(RuntimeEnvironment.getApplication(), InvitePatientActivity.class));
@@ -79,7 +79,7 @@ public class InviteJobsTest {
         }
     }
 
-    /** Job 38: an invited doctor waits until certified and may be reminded once a day; once certified the invitation counts. */
+    /** An invited doctor waits until certified and may be reminded once a day; once certified the invitation counts. */
     @Test
     public void anInvitationIsFollowedUntilTheInvitedDoctorIsCertified() throws Exception {
         JsonObject me = app.post("api/Doctor/info", Constants.token).getAsJsonObject("data");

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 34 (announcements), 35 (patient-education articles) and 36 (the public home page), with their rules. */
+/** Announcements, patient-education articles and the public home page, with their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
     private static final String DOCTOR = "13800000341";
@@ -116,7 +116,7 @@ public class PublishJobsTest {
         return articles;
     }
 
-    /** Job 34: an announcement needs text; published, it is listed newest first and held by the stand-in. */
+    /** An announcement needs text; published, it is listed newest first and held by the stand-in. */
     @Test
     public void announcementsArePublishedAndListedNewestFirst() throws Exception {
         publishAnnouncement("本周六上午停诊一次");
@@ -148,7 +148,7 @@ public class PublishJobsTest {
         assertEquals(0, app.post("api/Notice/getList", token, "page", "1").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Job 35: a written article and a collected platform article are both in the doctor's list. */
+    /** A written article and a collected platform article are both in the doctor's list. */
     @Test
     public void anArticleIsWrittenAndAPlatformArticleCollected() {
         publishArticle("冬季进补要点", "进补前先调理脾胃。");
@@ -165,7 +165,7 @@ public class PublishJobsTest {
                 && practice.row(R.id.act_pea_recycler, "冬季进补要点") != null, "both articles in my list");
     }
 
-    /** Job 36: the home page shows the latest announcement and article; the introduction needs text, then shows, and goes with the page's share. */
+    /** The home page shows the latest announcement and article; the introduction needs text, then shows, and goes with the page's share. */
     @Test
     public void theHomePageShowsWhatTheDoctorPublished() {
         publishAnnouncement("下周起周三下午加诊");
@@ -194,7 +194,7 @@ public class PublishJobsTest {
                 ShareAction.lastShare().getMedia().toUrl());
     }
 
-    /** Job 36: the departments and specialities picked from the home page: each is needed; saved, the page shows them. */
+    /** The departments and specialities picked from the home page: each is needed; saved, the page shows them. */
     @Test
     public void theHomePageShowsTheDepartmentsAndSpecialitiesPicked() throws Exception {
         app.post("api/Doctor/profile", Constants.token, "department_ids", "1", "disease_ids", "101");
@@ -219,7 +219,7 @@ public class PublishJobsTest {
         assertEquals("痛经、月经不调", app.text(R.id.my_major));
     }
 
-    /** Job 35: an article shared from its page to WeChat is a card with its title; sent to a patient, an article card in that patient's chat. */
+    /** An article shared from its page to WeChat is a card with its title; sent to a patient, an article card in that patient's chat. */
     @Test
     public void anArticleSentToAPatientIsACardInTheirChat() throws Exception {
         ConsultApi.patientStartsConsult(app.backend, DOCTOR, "张三", "13900000351", 1, 35, 3, 30.0, "头痛三天");
@@ -269,7 +269,7 @@ public class PublishJobsTest {
         }, "the article card in the patient's chat");
     }
 
-    /** Job 35: an own article opened from the list is retitled on its edit screen and saved; the list shows the new title, the text is kept. */
+    /** An own article opened from the list is retitled on its edit screen and saved; the list shows the new title, the text is kept. */
     @Test
     public void anOwnArticleIsRetitled() throws Exception {
         PatientEducationArticleActivity articles = openOwnArticle("头痛的调养", "规律作息，少熬夜。");
@@ -289,7 +289,7 @@ public class PublishJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    /** Job 35: an own article of several words, repeated ones among them, shows them apart and is saved from its edit screen unchanged. */
+    /** An own article of several words, repeated ones among them, shows them apart and is saved from its edit screen unchanged. */
     @Test
     public void anOwnArticleOfSeveralWordsIsSavedUnchanged() throws Exception {
         openOwnArticle("睡眠的调养", "早睡早起 少熬夜 早睡早起");
@@ -303,7 +303,7 @@ public class PublishJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    /** Job 35: the article search finds the doctor's article by its words and keeps the word in its history. */
+    /** The article search finds the doctor's article by its words and keeps the word in its history. */
     @Test
     public void anArticleIsFoundBySearch() throws Exception {
         app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
@@ -321,7 +321,7 @@ public class PublishJobsTest {
         app.waitUntil(() -> practice.row(R.id.history_recycler, "生冷") != null, "the word in the search history");
     }
 
-    /** Job 35: an article deleted from its long-press menu is gone from the doctor's list and from the stand-in. */
+    /** An article deleted from its long-press menu is gone from the doctor's list and from the stand-in. */
     @Test
     public void anArticleIsDeletedFromItsLongPressMenu() throws Exception {
         app.post("api/Doctor/addArticle", Constants.token, "title", "头痛的调养", "content", "<p>规律作息，少熬夜。</p>", "source", "1");
@@ -354,7 +354,7 @@ public class PublishJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
-    /** Jobs 36 and 32: phone consults, shown as not yet open on the home page, are opened from it; back on the page they show their fee. */
+    /** Phone consults, shown as not yet open on the home page, are opened from it; back on the page they show their fee. */
     @Test
     public void phoneConsultsAreOpenedFromTheHomePage() {
         app.click(R.id.home_name_txt);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32 (service prices and switches) and 33 (default pharmacy per drug type), with their rules. */
+/** Service prices and switches, and the default pharmacy per drug type, with their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     private static final String DOCTOR = "13800000321";
@@ -56,7 +56,7 @@ public class ServiceJobsTest {
         }
     }
 
-    /** Job 32: a switch flips on the stand-in and on screen; the picture-consult fee set on its page is kept and shown. */
+    /** A switch flips on the stand-in and on screen; the picture-consult fee set on its page is kept and shown. */
     @Test
     public void aServiceIsSwitchedOffAndAFeeIsSet() {
         practice.waitForScreenText("30元/次");
@@ -80,7 +80,7 @@ public class ServiceJobsTest {
         practice.waitForScreenText("45元/次");
     }
 
-    /** Job 33: a pharmacy chosen for a drug type becomes its default and shows on the list; the list needs a choice first. */
+    /** A pharmacy chosen for a drug type becomes its default and shows on the list; the list needs a choice first. */
     @Test
     public void aDefaultPharmacyIsChosenForADrugType() throws Exception {
         practice.clickInRow("处方设置", R.id.adapter_ss_txt);
@@ -104,7 +104,7 @@ public class ServiceJobsTest {
         assertTrue(defaults.toString().contains("同济堂药房"));
     }
 
-    /** Job 32: on the dose conversion page a rate is raised in steps and the doctor's own rates chosen; both are kept and shown. */
+    /** On the dose conversion page a rate is raised in steps and the doctor's own rates chosen; both are kept and shown. */
     @Test
     public void theDoseConversionIsSetToTheDoctorsRates() {
         practice.clickInRow("处方设置", R.id.adapter_ss_txt);
