@@ -5119,7 +5119,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 int index = 0;
                 for (int packNum = minPack; packNum < maxPack + 1; packNum++) {
                     packStrList.add(packNum + unit);
-                    typePackList.add(Integer.valueOf(packNum));
+                    typePackList.add(packNum);
                     // Preselects the row that matches the stored all_pack. With no match the
                     // picker starts on the first row.
                     if (drugUsageJson.getAll_pack() == packNum) {
@@ -5282,7 +5282,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 if (typeListItem == null) {
                     for (int i = 1; i < 36; i++) {
                         gramStrList.add("一次" + i + "克");
-                        typeGList.add(Integer.valueOf(i));
+                        typeGList.add(i);
                     }
                 } else {
                     List g_list = typeListItem.getG_list();
@@ -5294,14 +5294,14 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                     } else {
                         for (int i = 1; i < 36; i++) {
                             gramStrList.add("一次" + i + "克");
-                            typeGList.add(Integer.valueOf(i));
+                            typeGList.add(i);
                         }
                     }
                 }
                 int dose_per_time = drugUsageJson.getDose_per_time();
                 int currentIndex = 0;
                 for (int i = 0; i < typeGList.size(); i++) {
-                    if (dose_per_time == typeGList.get(i).intValue()) {
+                    if (dose_per_time == typeGList.get(i)) {
                         currentIndex = i;
                     }
                 }
@@ -5852,10 +5852,10 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                             // is empty, 1 is used.
                                             if (drugUsageJson.getTake_days() == 0) {
                                                 for (; minDay <= maxDay; minDay++) {
-                                                    dayList.add(Integer.valueOf(minDay));
+                                                    dayList.add(minDay);
                                                 }
                                                 if (dayList.size() == 0) {
-                                                    dayList.add(Integer.valueOf(1));
+                                                    dayList.add(1);
                                                 }
                                                 Integer middleDay = dayList.get(dayList.size() / 2);
                                                 drugUsageJson.setTake_days(middleDay);
@@ -5959,17 +5959,17 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                             / (drugUsageJson.getDose_per_time() * drugUsageJson.getDoses_num()));
                     for (int day = minEatDays; day <= maxEatDays; day++) {
                         dayStrList.add(day + "天");
-                        typeGList.add(Integer.valueOf(day));
+                        typeGList.add(day);
                     }
                 }
                 if (dayStrList.size() == 0) {
                     dayStrList.add("1天");
-                    typeGList.add(Integer.valueOf(1));
+                    typeGList.add(1);
                 }
                 int take_days = drugUsageJson.getTake_days();
                 int currentIndex = 0;
                 for (int i = 0; i < typeGList.size(); i++) {
-                    if (take_days == typeGList.get(i).intValue()) {
+                    if (take_days == typeGList.get(i)) {
                         currentIndex = i;
                     }
                 }
@@ -6018,7 +6018,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                             / (pill_specification * drugUsageJson.getDoses_num());
                     for (int i = 1; i <= maxPerTime; i++) {
                         perTimeStrList.add("一次" + i + "颗");
-                        typeGList.add(Integer.valueOf(i));
+                        typeGList.add(i);
                     }
                 } else {
                     DrugClassifyPharmacyBean.PerTimeGListBean per_time_g_list = shopInfo.getPer_time_g_list();
@@ -6026,7 +6026,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                         // When the pharmacy gives no gram list, 3 g to 10 g per time are offered.
                         for (int i = 3; i < 11; i++) {
                             perTimeStrList.add("一次" + i + "g");
-                            typeGList.add(Integer.valueOf(i));
+                            typeGList.add(i);
                         }
                     } else {
                         List g_list = per_time_g_list.getG_list();
@@ -6038,7 +6038,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                         } else {
                             for (int i = 3; i < 11; i++) {
                                 perTimeStrList.add("一次" + i + "g");
-                                typeGList.add(Integer.valueOf(i));
+                                typeGList.add(i);
                             }
                         }
                     }
@@ -6046,7 +6046,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 int dose_per_time = drugUsageJson.getDose_per_time();
                 int currentIndex = 0;
                 for (int i = 0; i < typeGList.size(); i++) {
-                    if (dose_per_time == typeGList.get(i).intValue()) {
+                    if (dose_per_time == typeGList.get(i)) {
                         currentIndex = i;
                     }
                 }
@@ -6077,10 +6077,10 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                             }
                             if (drugUsageJson.getTake_days() == 0) {
                                 for (; minDay <= maxDay; minDay++) {
-                                    dayList.add(Integer.valueOf(minDay));
+                                    dayList.add(minDay);
                                 }
                                 if (dayList.size() == 0) {
-                                    dayList.add(Integer.valueOf(1));
+                                    dayList.add(1);
                                 }
                                 Integer middleDay = dayList.get(dayList.size() / 2);
                                 drugUsageJson.setTake_days(middleDay);

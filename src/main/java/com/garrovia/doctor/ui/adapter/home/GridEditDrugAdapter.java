@@ -234,7 +234,7 @@ public class GridEditDrugAdapter extends BaseQuickAdapter<PrescriptionDetailDrug
             // row after setSearchRequestFocus(true) posts the event.
             if (searchRequestFocus) {
                 searchRequestFocus = false;
-                EventBusUtils.post(new EventMessage<>(1066, Integer.valueOf(0)));
+                EventBusUtils.post(new EventMessage<>(1066, 0));
             }
             // A search row never reaches the drug-row setup below.
             return;

@@ -131,10 +131,10 @@ public class ChatRecordFragment extends BaseFragment<ChatRecordPresenter> implem
         this.mACache = aCache;
         // Cached ids stay 0 when the cache holds nothing for them.
         if (aCache.getAsObject(Constants.KEY_ACACHE_assistant_id) != null) {
-            this.assistant_id = ((Integer) this.mACache.getAsObject(Constants.KEY_ACACHE_assistant_id)).intValue();
+            this.assistant_id = (int) this.mACache.getAsObject(Constants.KEY_ACACHE_assistant_id);
         }
         if (this.mACache.getAsObject(Constants.KEY_ACACHE_assistant_doctor_id) != null) {
-            this.assistant_doctor_id = ((Integer) this.mACache.getAsObject(Constants.KEY_ACACHE_assistant_doctor_id)).intValue();
+            this.assistant_doctor_id = (int) this.mACache.getAsObject(Constants.KEY_ACACHE_assistant_doctor_id);
         }
         initConversationAdapter();
         // Starts the load chain; the presenter answers in show_initDialogueInfo_success.

@@ -131,7 +131,7 @@ public class ClinicAppointmentRecordListFragment extends BaseFragment<ClinicAppo
     public void onViewClicked(View view) {
         if (view.getId() == R.id.history_see) {
             //查看历史
-            EventBusUtils.post(new EventMessage<>(1069, Integer.valueOf(0)));
+            EventBusUtils.post(new EventMessage<>(1069, 0));
         }
     }
 

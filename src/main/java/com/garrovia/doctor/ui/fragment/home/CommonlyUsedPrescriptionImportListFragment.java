@@ -167,7 +167,7 @@ public class CommonlyUsedPrescriptionImportListFragment extends BaseFragment<Com
     public void onViewClicked(View view) {
         if (view.getId() == R.id.patient_search) {
             //搜索常用方
-            EventBusUtils.post(new EventMessage<>(1037, Integer.valueOf(0)));
+            EventBusUtils.post(new EventMessage<>(1037, 0));
         }
     }
 

@@ -115,7 +115,7 @@ public class PrescriptionRecordListFragment extends BaseFragment<PrescriptionRec
         // Integer.
         int is_assistant = 0;
         if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant) != null) {
-            is_assistant = ((Integer) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant)).intValue();
+            is_assistant = (int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant);
         }
         // Starts with a throwaway list. setNewInstance further down swaps in mList.
         mAdapter = new PrescriptionRecordListAdapter(new ArrayList<>(), is_assistant);

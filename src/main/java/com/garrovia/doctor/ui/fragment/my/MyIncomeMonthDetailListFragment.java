@@ -104,7 +104,7 @@ public class MyIncomeMonthDetailListFragment extends BaseFragment<MyIncomeMonthD
         // Only the cached value 1 selects the assistant request. A missing key or any other value
         // sends the plain doctor request.
         if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant) != null) { //是否助理医生，1为是
-            if (((Integer) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant)).intValue() == 1) {
+            if ((int) ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_is_assistant) == 1) {
                 mPresenter.assistant_accountMonthLog(createYM, type, assistant_doctor_id, doctor_id, doctor_uid);
             } else {
                 mPresenter.accountMonthLog(createYM, type);
