@@ -6262,26 +6262,24 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 if (packInfoBean != null) {
                     float singlePrice = packInfoBean.getPrice();
                     float unit = packInfoBean.getCalc_divisor();
-                    // This local drugNum shadows the field. Inside this block it holds the total
-                    // drug weight, not the dose count.
-                    float drugNum = getTotalDrugWeight();
+                    float drugWeight = getTotalDrugWeight();
                     float l = packTypeJsonBean.getOutput_rate_max();
                     float d = (float) drugUsageJson.getDoses_num();
                     float dpp = drugUsageJson.getDose_per_time();
 
-                    float t = l * drugNum;
+                    float t = l * drugWeight;
                     if (roule == 1) {//判断规则
                         int special = packInfoBean.getCalc_special();//是否有首付
                         if (special == 0) {//无首付
                             // Rule 1 with no initial amount charges whole units only. For example,
                             // a weight of 250 with unit 100 and price 4 gives ceil(2.5) × 4 = 12.
-                            p = singlePrice * ((int) Math.ceil(drugNum / unit));
+                            p = singlePrice * ((int) Math.ceil(drugWeight / unit));
                         } else {
                             // Only the weight above initial_num is charged per unit. For example,
                             // initial 100 for 20 and a weight of 250 with unit 100 and price 4
                             // gives 20 + 2 × 4 = 28.
-                            if (drugNum > packInfoBean.getInitial_num()) {//药量超过首付
-                                int sss = (int) Math.ceil((drugNum - packInfoBean.getInitial_num()) / unit);
+                            if (drugWeight > packInfoBean.getInitial_num()) {//药量超过首付
+                                int sss = (int) Math.ceil((drugWeight - packInfoBean.getInitial_num()) / unit);
                                 p = packInfoBean.getInitial_money() + singlePrice * sss;
                             } else {
                                 p = packInfoBean.getInitial_money();//药量不超过首付，取首付值
