@@ -2,6 +2,8 @@ package com.garrovia.doctor.custom;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,7 +26,7 @@ import java.util.TimerTask;
 
 /**
  * Agreement dialog. "yes" is only reported once the countdown has reached 0 and the list has been
- * scrolled to the bottom. "no" is reported at any time.
+ * scrolled to the bottom, or fits without scrolling. "no" is reported at any time.
  */
 public class MobileDestroyPopup extends CenterPopupView implements View.OnClickListener {
 
@@ -140,19 +142,28 @@ public class MobileDestroyPopup extends CenterPopupView implements View.OnClickL
             @Override
             public void run() {
                 // With delay 0 the first tick runs at once. The count goes 10→9 immediately and
-                // reaches 0 about 9 seconds later.
-                time--;
-                if(time <= 0){
-                    if(isReachBottom){
-                        mYesBtn.setBackgroundColor(Color.parseColor("#FF0000"));
-                    }
-                    mYesBtn.setText("继续" );
-                    // Stops the timer at 0 so the count does not go negative.
-                    yes_timer.cancel();
+                // reaches 0 about 9 seconds later. The button is changed on the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        time--;
+                        if(time <= 0){
+                            // Content short enough to fit never scrolls, so it counts as read to the bottom.
+                            if(!recycler.canScrollVertically(1)){
+                                isReachBottom = true;
+                            }
+                            if(isReachBottom){
+                                mYesBtn.setBackgroundColor(Color.parseColor("#FF0000"));
+                            }
+                            mYesBtn.setText("继续" );
+                            // Stops the timer at 0 so the count does not go negative.
+                            yes_timer.cancel();
 
-                }else{
-                    mYesBtn.setText("继续(" + time+")" );
-                }
+                        }else{
+                            mYesBtn.setText("继续(" + time+")" );
+                        }
+                    }
+                });
             }
         };
         yes_timer.schedule(timerTask,0,1000);
