@@ -1,6 +1,26 @@
 package com.garrovia.doctor.di.module;
 
 import com.garrovia.doctor.di.component.BaseFragmentComponent;
+import com.garrovia.doctor.di.module.consult.ChatRecordFragmentModule;
+import com.garrovia.doctor.di.module.consult.ConsultFragmentModule;
+import com.garrovia.doctor.di.module.consult.ConsultationImageVideoFragModule;
+import com.garrovia.doctor.di.module.consult.ConsultationSummaryFragmentModule;
+import com.garrovia.doctor.di.module.consult.SendMyPatientFragmentModule;
+import com.garrovia.doctor.di.module.consult.SendPrescriptionListFragmentModule;
+import com.garrovia.doctor.di.module.home.AgreementGroupFragmentModule;
+import com.garrovia.doctor.di.module.home.AllPrescriptionImportListFragmentModule;
+import com.garrovia.doctor.di.module.home.ClinicAppointmentRecordListFragmentModule;
+import com.garrovia.doctor.di.module.home.CommonlyUsedPrescriptionImportListModule;
+import com.garrovia.doctor.di.module.home.ConsultationFormTitleLibraryFragmentModule;
+import com.garrovia.doctor.di.module.home.DailySigninFragmentModule;
+import com.garrovia.doctor.di.module.home.HistoryPrescriptionImportListFragmentModule;
+import com.garrovia.doctor.di.module.home.InvitePatientFragmentModule;
+import com.garrovia.doctor.di.module.my.ThankLetterFragmentModule;
+import com.garrovia.doctor.di.module.plaza.BookFragmentModule;
+import com.garrovia.doctor.di.module.plaza.MyDynamicListFragmentModule;
+import com.garrovia.doctor.di.module.plaza.PlazaFragmentModule;
+import com.garrovia.doctor.di.module.plaza.PlazaListModule;
+import com.garrovia.doctor.di.module.plaza.SchoolFragmentModule;
 import com.garrovia.doctor.ui.fragment.consult.ChatRecordFragment;
 import com.garrovia.doctor.ui.fragment.consult.ConsultFragment;
 import com.garrovia.doctor.ui.fragment.consult.ConsultationSummaryFragment;
@@ -37,6 +57,7 @@ import com.garrovia.doctor.ui.fragment.plaza.PlazaListFragment;
 import com.garrovia.doctor.ui.fragment.plaza.SchoolFragment;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * 在这里注入所有的 fragment
@@ -50,6 +71,7 @@ public abstract class AbstractAllFragmentModule {
      * e.g. AbstractAllFragmentModule_ContributesHistoryPrescriptionImportListFragmentInject, so
      * renaming a method renames that class.
      */
+    @ContributesAndroidInjector(modules = HistoryPrescriptionImportListFragmentModule.class)
     abstract HistoryPrescriptionImportListFragment contributesHistoryPrescriptionImportListFragmentInject();
 
 
@@ -57,12 +79,15 @@ public abstract class AbstractAllFragmentModule {
      * Its module is CommonlyUsedPrescriptionImportListModule, without the "Fragment" that the
      * other import list modules carry in their names.
      */
+    @ContributesAndroidInjector(modules = CommonlyUsedPrescriptionImportListModule.class)
     abstract CommonlyUsedPrescriptionImportListFragment contributesCommonlyUsedPrescriptionImportListFragmentInject();
 
+    @ContributesAndroidInjector(modules = AllPrescriptionImportListFragmentModule.class)
     abstract AllPrescriptionImportListFragment contributesAllPrescriptionImportListFragmentInject();
 
 
 
+    @ContributesAndroidInjector(modules = SchoolFragmentModule.class)
     abstract SchoolFragment contributesSchoolFragmentInject();
 
 
@@ -72,26 +97,36 @@ public abstract class AbstractAllFragmentModule {
      * Each fragment type may appear in only one method. A second one would put two bindings under
      * the same fragment key, and the map would fail to build.
      */
+    @ContributesAndroidInjector(modules = AgreementGroupFragmentModule.class)
     abstract AgreementGroupListFragment contributesAgreementGroupListFragmentInject();
 
+    @ContributesAndroidInjector(modules = ClinicAppointmentRecordListFragmentModule.class)
     abstract ClinicAppointmentRecordListFragment contributesClinicAppointmentRecordListFragmentInject();
 
+    @ContributesAndroidInjector(modules = InvitePatientFragmentModule.class)
     abstract InvitePatientFragment contributesInvitePatientFragmentInject();
 
 
 
+    @ContributesAndroidInjector(modules = ConsultationFormTitleLibraryFragmentModule.class)
     abstract ConsultationFormTitleLibraryListFragment contributesConsultationFormTitleLibraryListFragmentInject();
 
+    @ContributesAndroidInjector(modules = ThankLetterFragmentModule.class)
     abstract ThankLetterFragment contributesThankLetterFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PatientEducationArticleListFragment contributesPatientEducationArticleListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract MyAgreementListFragment contributesMyAgreementListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PrescriptionAgreementTemplateListFragment contributesPrescriptionAgreementTemplateListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PennantFragment contributesPennantFragmentInject();
 
+    @ContributesAndroidInjector(modules = PlazaFragmentModule.class)
     abstract PlazaFragment contributesPlazaFragmentInject();
 
 
@@ -99,30 +134,40 @@ public abstract class AbstractAllFragmentModule {
      * This plaza fragment takes its module from the consult package,
      * ConsultationImageVideoFragModule.
      */
+    @ContributesAndroidInjector(modules = ConsultationImageVideoFragModule.class)
     abstract ConsultationImageVideoFragment contributesConsultationImageVideoFragmentInject();
 
+    @ContributesAndroidInjector(modules = MyDynamicListFragmentModule.class)
     abstract MyDynamicListFragment contributesMyDynamicListFragmentInject();
 
+    @ContributesAndroidInjector(modules = BookFragmentModule.class)
     abstract BookFragment contributesBookFragmentInject();
 
 
+    @ContributesAndroidInjector(modules = DailySigninFragmentModule.class)
     abstract DailySigninFragment contributesDailySigninFragmentInject();
 
 
 
+    @ContributesAndroidInjector()
     abstract MyFragment contributesMyFragmentInject();
 
+    @ContributesAndroidInjector(modules = PlazaListModule.class)
     abstract PlazaListFragment contributesPlazaListFragmentInject();
 
 
+    @ContributesAndroidInjector()
     abstract MyPrescriptionListFragment contributesMyPrescriptionListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PrescriptionRecordListFragment contributesPrescriptionRecordListFragmentInject();
 
     //优化后的首页
+    @ContributesAndroidInjector()
     abstract HomeFragment contributesOptimizeHomeFragmentInject();
 
 
+    @ContributesAndroidInjector()
     abstract PatientFragment contributesPatientFragmentInject();
 
 
@@ -130,26 +175,36 @@ public abstract class AbstractAllFragmentModule {
      * The method name says HistoryChatRecord, but the key is ChatRecordFragment. Its module class
      * carries the method name, while its subcomponent is ChatRecordFragmentSubcomponent.
      */
+    @ContributesAndroidInjector(modules = ChatRecordFragmentModule.class)
     abstract ChatRecordFragment contributesHistoryChatRecordFragmentInject();
 
+    @ContributesAndroidInjector(modules = ConsultationSummaryFragmentModule.class)
     abstract ConsultationSummaryFragment contributesConsultationSummaryFragmentInject();
 
+    @ContributesAndroidInjector(modules = SendPrescriptionListFragmentModule.class)
     abstract SendPrescriptionListFragment contributesSendPrescriptionListFragmentInject();
 
+    @ContributesAndroidInjector(modules = SendMyPatientFragmentModule.class)
     abstract SendMyPatientListFragment contributesSendMyPatientListFragmentInject();
 
 
+    @ContributesAndroidInjector(modules = ConsultFragmentModule.class)
     abstract ConsultFragment contributesConsultFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract MyPatientListFragment contributesMyPatientListFragmentInject();
 
 
+    @ContributesAndroidInjector()
     abstract RecommendPrescriptionListFragment contributesRecommendPrescriptionListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PrescriptionPosterFragment contributesPrescriptionPosterFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract PrescriptionGroupListFragment contributesPrescriptionGroupListFragmentInject();
 
+    @ContributesAndroidInjector()
     abstract MyIncomeMonthDetailListFragment contributesMyIncomeMonthDetailListFragmentInject();
 
 }
