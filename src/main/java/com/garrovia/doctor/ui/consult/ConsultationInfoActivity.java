@@ -502,50 +502,6 @@ public class ConsultationInfoActivity extends BaseActivity<ConsultationInfoPrese
                             }
                         }
                     }
-                    if (MyApplication.getInstance().hasPermission(mActivity,Manifest.permission.CAMERA)
-                            &&  MyApplication.getInstance().hasPermission(mActivity,Manifest.permission.RECORD_AUDIO)){ //都有权限
-                        MyApplication.getInstance().initRtcEngine();
-                        if (audio_video_data.getType() == 2){
-                            mPresenter.powerCheck(2,targetId,2);
-                        }else{
-                            mPresenter.powerCheck(2,targetId,1);
-                        }
-                    }else{
-                        if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_record_audio) == null){ //麦克风没权限
-                            if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_camera) == null){ //相机也没权限
-                                MyApplication.getInstance().getRxPermissions(mActivity,2);
-                                permissionTopPopup = new PermissionTopPopup(mActivity, "视频或语音功能需获取您手机的相机和麦克风权限用于音视频通话视频流和语音流，是否允许？");
-                                new XPopup.Builder(mActivity).hasShadowBg(false)
-                                        .moveUpToKeyboard(false)
-                                        .dismissOnBackPressed(true)
-                                        .dismissOnTouchOutside(true)
-                                        .asCustom(permissionTopPopup)
-                                        .show();
-                            }else{ //相机有权限
-                                MyApplication.getInstance().getRxPermissions(mActivity,5);
-                                permissionTopPopup = new PermissionTopPopup(mActivity, "视频或语音功能需获取您手机的麦克风权限用于音视频通话语音流，是否允许？");
-                                new XPopup.Builder(mActivity).hasShadowBg(false)
-                                        .moveUpToKeyboard(false)
-                                        .dismissOnBackPressed(true)
-                                        .dismissOnTouchOutside(true)
-                                        .asCustom(permissionTopPopup)
-                                        .show();
-                            }
-                        }else{ //麦克风有权限
-                            if (ACache.get(MyApplication.getInstance()).getAsObject(Constants.KEY_ACACHE_camera) == null){ //相机没权限
-                                MyApplication.getInstance().getRxPermissions(mActivity,6);
-                                permissionTopPopup = new PermissionTopPopup(mActivity, "视频或语音功能需获取您手机的相机权限用于音视频通话视频流，是否允许？");
-                                new XPopup.Builder(mActivity).hasShadowBg(false)
-                                        .moveUpToKeyboard(false)
-                                        .dismissOnBackPressed(true)
-                                        .dismissOnTouchOutside(true)
-                                        .asCustom(permissionTopPopup)
-                                        .show();
-                            }else{//都有权限
-                                MyApplication.getInstance().getRxPermissions(mActivity,2);
-                            }
-                        }
-                    }
                 }
                 break;
             case R.id.act_ci_settime:
