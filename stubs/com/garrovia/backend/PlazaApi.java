@@ -2,7 +2,8 @@
 // feed, as far as the app calls it: the banners and posts other doctors published (seed
 // plaza_banners.json, weibos.json) and each user's likes ("weibo_favors": weibo_id, uid). toFavor
 // likes a post or takes the like back; the feed counts the likes from the store and marks the
-// caller's own. Type 1 lists the newest first, any other type the most liked first.
+// caller's own. Type 1 lists the posts of followed doctors, type 2 the newest first, any other
+// type (3, all) the most liked first.
 package com.garrovia.backend;
 
 import java.util.ArrayList;
@@ -38,7 +39,10 @@ final class PlazaApi {
             item.put("is_favor", favor(call, weibo.get("id")) == null ? 0 : 1);
             list.add(item);
         }
-        if (WalletApi.number(call, "type") == 1) {
+        long type = WalletApi.number(call, "type");
+        if (type == 1) {
+            list.removeIf(item -> PatientApi.asLong(item.get("is_follow")) != 1);
+        } else if (type == 2) {
             list.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
         } else {
             list.sort((a, b) -> Long.compare((Long) b.get("digg_count"), (Long) a.get("digg_count")));

@@ -99,7 +99,7 @@ public class PlazaFragment extends BaseFragment<PlazaPresenter> implements Plaza
         fragmentList = new ArrayList<>();
         fragmentList.add(PlazaListFragment.newInstance(3));
         fragmentList.add(PlazaListFragment.newInstance(1));
-        fragmentList.add(PlazaListFragment.newInstance(3));
+        fragmentList.add(PlazaListFragment.newInstance(2));
         mMagicIndicator.setBackgroundColor(0xffffffff);
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
