@@ -506,10 +506,10 @@ public class EditDrugActivity extends BaseActivity<EditDrugPresenter> implements
                     // pharmacy's settings are pushed into them here.
                     mLinerAdapter.setStandardType(standardType);
                     mLinerAdapter.setDrug_classify_id(drug_classify_id);
-                    mLinerAdapter.setDrug_classify_id(shopInfo.getIs_show_convert_g());
+                    mLinerAdapter.setIs_show_convert_g(shopInfo.getIs_show_convert_g());
                     mGridAdapter.setStandardType(standardType);
                     mGridAdapter.setDrug_classify_id(drug_classify_id);
-                    mGridAdapter.setDrug_classify_id(shopInfo.getIs_show_convert_g());
+                    mGridAdapter.setIs_show_convert_g(shopInfo.getIs_show_convert_g());
                     String json = "";
                     if (mDrugList.size() > 0) {
                         json = getUploadDrugJson(mDrugList);

@@ -355,10 +355,10 @@ public class TwoEditDrugActivity extends BaseActivity<EditDrugPresenter> impleme
                     }
                     mLinerAdapter.setStandardType(standardType);
                     mLinerAdapter.setDrug_classify_id(drug_classify_id);
-                    mLinerAdapter.setDrug_classify_id(shopInfo.getIs_show_convert_g());
+                    mLinerAdapter.setIs_show_convert_g(shopInfo.getIs_show_convert_g());
                     mGridAdapter.setStandardType(standardType);
                     mGridAdapter.setDrug_classify_id(drug_classify_id);
-                    mGridAdapter.setDrug_classify_id(shopInfo.getIs_show_convert_g());
+                    mGridAdapter.setIs_show_convert_g(shopInfo.getIs_show_convert_g());
 
                     String drugJson = "";
                     if (mDrugList.size() > 0) {
