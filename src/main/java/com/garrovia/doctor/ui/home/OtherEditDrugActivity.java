@@ -254,13 +254,8 @@ public class OtherEditDrugActivity extends BaseActivity<OtherEditDrugPresenter> 
                                                 .asCustom(prescriptionInputTwoPopup)
                                                 .show();
                                     } else {
-                                        // With no name overlap, the imported drugs replace the
-                                        // current list rather than being appended to it. The
-                                        // placeholder is rebuilt first, as in the cancel branch.
-                                        mDrugList.clear();
-                                        CommonlyUsedPrescriptionItemListBean addItemModel = new CommonlyUsedPrescriptionItemListBean();
-                                        addItemModel.setDrugs_id(-1);
-                                        mDrugList.add(addItemModel);
+                                        // With no name overlap, the imported drugs are appended
+                                        // before the placeholder, as in the confirm branch.
                                         mDrugList.addAll(mDrugList.size() - 1, getImportList(matchDrugList));
                                         drugNumTxt.setText(mDrugList.size() - 1 + "");
                                         setDrugListView();
