@@ -4196,7 +4196,6 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                     // the totals use it.
                                     otherData.setHide_consultation_fee(hide_consultation_fee);
                                     setPrescriptionMoneyData();
-                                    calculateMoney();
                                 }
 
                                 @Override
