@@ -2457,12 +2457,13 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 }
             }
             BigDecimal fuwu_big = total_big.subtract(all_money).setScale(2, BigDecimal.ROUND_HALF_UP);
-            // A negative remainder is shown as a service fee of 0 rather than a negative amount.
-            service_fee = fuwu_big.compareTo(BigDecimal.ZERO) < 0 ? 0f : fuwu_big.floatValue();
+            // A negative remainder is kept for the submit check and shown as a service fee of 0
+            // rather than a negative amount.
+            service_fee = fuwu_big.floatValue();
             for (int i = 0; i < mMoneyList.size(); i++) {
                 PrescriptionMoneyBean bean = mMoneyList.get(i);
                 if ("诊疗服务费".equals(bean.getName())) {
-                    bean.setMoney(service_fee);
+                    bean.setMoney(Math.max(service_fee, 0f));
                     mMoneyAdapter.notifyDataSetChanged();
                     break;
                 }
@@ -2482,12 +2483,12 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
 
             }
             BigDecimal fuwu_big = total_big.subtract(all_money).setScale(2, BigDecimal.ROUND_HALF_UP);
-            service_fee = fuwu_big.compareTo(BigDecimal.ZERO) < 0 ? 0f : fuwu_big.floatValue();
+            service_fee = fuwu_big.floatValue();
 
             for (int i = 0; i < mMoneyList.size(); i++) {
                 PrescriptionMoneyBean bean = mMoneyList.get(i);
                 if ("诊疗服务费".equals(bean.getName())) {
-                    bean.setMoney(service_fee);
+                    bean.setMoney(Math.max(service_fee, 0f));
                     mMoneyAdapter.notifyDataSetChanged();
                     break;
                 }
@@ -2820,8 +2821,8 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                     launcher.launch(posterIntent);
                     return;
                 }
-                // A negative service_fee means the agreement price is above the computed price, so
-                // submitting is blocked until the doctor adjusts drugs or price.
+                // A negative service_fee means the other rows cost more than the agreement price,
+                // so submitting is blocked until the doctor adjusts drugs or price.
                 if (service_fee < 0) {
                     showToast("当前协定方金额大于定价,请重新调整");
                     return;
