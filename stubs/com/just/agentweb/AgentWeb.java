@@ -203,12 +203,15 @@ public class AgentWeb {
 
     public class JsAccessEntrace {
         /**
-         * Runs JavaScript in the page: a bare function name is called with no arguments, and a
-         * string that already has its argument list, e.g. "f('x')", is run as it is.
+         * Calls the page's function of that name with the given arguments, each as a single-quoted
+         * string, e.g. quickCallJs("f", "x") runs f('x').
          */
-        public void quickCallJs(String js) {
-            String script = js.contains("(") ? js : js + "()";
-            mWebView.evaluateJavascript(script, null);
+        public void quickCallJs(String method, String... params) {
+            StringBuilder script = new StringBuilder(method).append('(');
+            for (int i = 0; i < params.length; i++) {
+                script.append(i > 0 ? "," : "").append('\'').append(params[i]).append('\'');
+            }
+            mWebView.evaluateJavascript(script.append(')').toString(), null);
         }
     }
 

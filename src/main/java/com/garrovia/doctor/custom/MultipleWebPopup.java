@@ -110,13 +110,14 @@ public class MultipleWebPopup extends BottomPopupView {
     }
 
     public void getRedPacketList(String data_extend) {
-        // escape the value so it stays inside the single-quoted JS string literal
+        // escape the value so it stays inside the single-quoted JS string literal that quickCallJs
+        // makes of each argument
         String escaped = String.valueOf(data_extend)
                 .replace("\\", "\\\\")
                 .replace("'", "\\'")
                 .replace("\n", "\\n")
                 .replace("\r", "\\r");
-        mAgentWeb.getJsAccessEntrace().quickCallJs("getRedPacketList('" + escaped + "')");
+        mAgentWeb.getJsAccessEntrace().quickCallJs("getRedPacketList", escaped);
     }
 
     public void getKissRefresh() {
@@ -127,8 +128,14 @@ public class MultipleWebPopup extends BottomPopupView {
     public class AndroidInterface {
         @JavascriptInterface
         public void closeWebView(String name) {
-            // JavascriptInterface methods run on a WebView background thread, not the main thread.
-            smartDismiss();
+            // JavascriptInterface methods run on a WebView background thread, so the dismiss is
+            // posted to the main thread.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    smartDismiss();
+                }
+            });
         }
     }
 
