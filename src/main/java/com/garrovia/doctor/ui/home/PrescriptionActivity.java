@@ -2722,7 +2722,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                             ImageView imageView = (ImageView) mAdapter1.getViewByPosition(position, R.id.adapter_ci_img);
                             PhotoPreview.with(mActivity)
                                     .sources(list)
-                                    .defaultShowPosition(position)
+                                    .defaultShowPosition(list.indexOf(dataList.get(position)))
                                     .onLongClickListener(new OnLongClickListener() {
                                         @Override
                                         public boolean onLongClick(int position, FrameLayout customViewRoot, ImageView image) {
