@@ -4918,13 +4918,14 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                 break;
             case R.id.act_p_usage_every_layout: {
                 List<String> packNums = new ArrayList<>();
-                // Offers pack counts from the pharmacy minimum to its maximum inclusive, so 1 and
-                // 3 give 1包, 2包 and 3包. A minimum above the maximum gives an empty list.
+                // Offers the pack counts that getUsagePack_num allows, from one above the pharmacy
+                // minimum to one above its maximum, so 0 and 2 give 1包, 2包 and 3包. A minimum
+                // above the maximum gives an empty list.
                 int pack_num_min = shopInfo.getPack_num_min();
                 int pack_num_max = shopInfo.getPack_num_max();
                 while (pack_num_min <= pack_num_max) {
-                    packNums.add(pack_num_min + "包");
                     pack_num_min++;
+                    packNums.add(pack_num_min + "包");
                 }
                 new XPopup.Builder(this)
                         .hasShadowBg(true)
@@ -4938,7 +4939,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                 new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
-                                        drugUsageJson.setPack_num(position + 1);
+                                        drugUsageJson.setPack_num(shopInfo.getPack_num_min() + position + 1);
                                         usageEverynum.setText(drugUsageJson.getPack_num() + "包");
                                         if (drugUsageJson != null) {
                                             usageLayoutOne5.setVisibility(View.VISIBLE);

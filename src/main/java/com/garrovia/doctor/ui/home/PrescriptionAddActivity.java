@@ -4986,8 +4986,8 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                 }).asBottomList("请选择", packNumList.toArray(new String[packNumList.size()]), new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
-                        // Stores the chosen position plus one as the pack count.
-                        drugUsageJson.setPack_num(position + 1);
+                        // Stores the chosen label's pack count, which starts at pack_num_min + 1.
+                        drugUsageJson.setPack_num(shopInfo.getPack_num_min() + position + 1);
                         // The label follows the stored pack count.
                         usageEverynum.setText(drugUsageJson.getPack_num() + "包");
                         if (drugUsageJson != null) {

@@ -3335,7 +3335,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                         .asBottomList("请选择", aaa4.toArray(new String[aaa4.size()]), new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String str) {
-                                drugUsageJson.setPack_num(position + 1);
+                                drugUsageJson.setPack_num(shopInfo.getPack_num_min() + position + 1);
                                 usageEverynum.setText(drugUsageJson.getPack_num() + "包");
                                 if (drugUsageJson != null) {
                                     usageLayoutOne5.setVisibility(View.VISIBLE);
