@@ -2947,7 +2947,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 layoutthreeTypeLabel.setTextColor(Color.parseColor("#ff333333"));
                 pillTypeAdapter.setPostion(position);
-                pillWeightPos = position;
+                pillTypePos = position;
                 PillTypeGNumListBean bean = mPillTypeList.get(position);
                 pill_type_id = bean.getId();
                 pill_type_name = bean.getName();

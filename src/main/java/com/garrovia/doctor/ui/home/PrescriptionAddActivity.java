@@ -2338,7 +2338,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 layoutthreeTypeLabel.setTextColor(Color.parseColor("#ff333333"));
                 pillTypeAdapter.setPostion(position);
-                pillWeightPos = position;
+                pillTypePos = position;
                 PillTypeGNumListBean pillTypeGNumListBean = mPillTypeList.get(position);
                 pill_type_id = pillTypeGNumListBean.getId();
                 pill_type_name = pillTypeGNumListBean.getName();

@@ -2055,7 +2055,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                 layoutthreeTypeLabel.setTextColor(Color.parseColor("#ff333333"));
                 pillTypeAdapter.setPostion(position);
                 // Stays -1 until the user picks a type.
-                pillWeightPos = position;
+                pillTypePos = position;
                 PillTypeGNumListBean pillBean = mPillTypeList.get(position);
                 pill_type_id = pillBean.getId();
                 pill_type_name = pillBean.getName();
