@@ -3728,7 +3728,7 @@ public class PrescriptionAddAgreementActivity extends BaseActivity<PrescriptionA
                         if (packTypeJsonBean.getCalc_type() == 1) {
                             usageLayoutFourDec6.setText("损耗药材总量" + min_rate + "%-" + max_rate + "%(根据药量、药材性质等会有所差异)，约可用" + minuse + "天-" + maxuse + "天");
                         } else {
-                            String unit_temp = packTypeJsonItemBean5.getUnit();
+                            String unit_temp = packTypeJsonItemBean5 != null ? packTypeJsonItemBean5.getUnit() : "";
                             usageLayoutFourDec6.setText("可封装" + output_rate_min_time + "-" + output_rate_max_time + unit_temp + "(根据药量、药材性质等会有所差异)，约可用" + minuse + "天-" + maxuse + "天");
                         }
                         if (packTypeJsonItemBean5 != null && packTypeJsonItemBean5.getGift_money() > 0.01) {
