@@ -1,6 +1,7 @@
 package com.garrovia.doctor.consult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.garrovia.doctor.ui.adapter.consult.ConsultCategoryAdapter;
 import com.garrovia.doctor.ui.adapter.consult.IllnessCaseAdapter;
 import com.garrovia.doctor.ui.consult.AgoraLiveOneToOneActivity;
 import com.garrovia.doctor.ui.consult.ConsultSearchListActivity;
+import com.garrovia.doctor.ui.consult.ConsultationInfoActivity;
 import com.garrovia.doctor.ui.consult.ConsultationSummaryWithChatRecordActivity;
 import com.garrovia.doctor.ui.consult.PatientProfileActivity;
 import com.garrovia.doctor.ui.consult.SeeConsultationInfoFormActivity;
@@ -247,6 +249,24 @@ public class ConsultJobsTest {
         app.click(R.id.acty_live_onetoone_anchor_video_disconnect);
         app.waitUntil(() -> "通话已结束".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) || call.isFinishing(),
                 "the room closed");
+    }
+
+    /** A video call from the consultation's detail screen, camera and microphone allowed, is placed once: no second room is asked for and refused. */
+    @Test
+    public void aCallFromTheConsultationDetailIsPlacedOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        openChat();
+        String group = app.post("api/Doctor/initDialogueInfo", Constants.token, "patient_id", String.valueOf(patientId))
+                .getAsJsonObject("data").get("dialogue_group_id").getAsString();
+        int answer = app.post("api/Doctor/wadConsultData", Constants.token, "patient_id", String.valueOf(patientId), "restock_content", "1")
+                .getAsJsonObject("data").get("consult_answer_id").getAsInt();
+        app.open(new Intent(app.current(), ConsultationInfoActivity.class)
+                .putExtra("consult_answer_id", answer).putExtra("isConversationJoin", 1).putExtra("target_id", group));
+        app.waitUntil(() -> app.view(R.id.act_ci_voicevideo).isShown(), "the call button");
+        app.click(R.id.act_ci_voicevideo);
+        app.waitFor(AgoraLiveOneToOneActivity.class);
+        app.settle();
+        assertFalse(ShadowToast.showedToast("当前已有进行中的通话"));
     }
 
     /** The summary asks the patient for more; the patient's answers then show in the summary. */

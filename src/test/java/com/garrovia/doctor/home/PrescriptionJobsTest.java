@@ -3,8 +3,10 @@ package com.garrovia.doctor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.garrovia.doctor.ui.home.AgreementGroupAddActivity;
 import com.garrovia.doctor.ui.home.CommonlyUsedPrescriptionActivity;
 import com.garrovia.doctor.ui.home.DoctorPayActivity;
 import com.garrovia.doctor.ui.home.EditDrugActivity;
+import com.garrovia.doctor.ui.home.OtherEditDrugActivity;
 import com.garrovia.doctor.ui.home.OtherPayWayActivity;
 import com.garrovia.doctor.ui.home.PrescriptionActivity;
 import com.garrovia.doctor.ui.home.PrescriptionAddActivity;
@@ -468,6 +471,15 @@ public class PrescriptionJobsTest {
         assertEquals("醋调敷患处", app.text(R.id.pma_txt));
     }
 
+    /** The packs per dose picked from the pharmacy's range (1 to 4 packs) are the ones shown. */
+    @Test
+    public void thePacksPerDosePickedAreTheOnesShown() throws Exception {
+        writeForThePatient();
+        app.click(R.id.act_p_usage_every_layout);
+        fixtures.clickText("2包");
+        assertEquals("2包", app.text(R.id.act_p_usage_everynum));
+    }
+
     /** The written prescription is sent: the order is made on the backend, its pay link goes by SMS and is copied to share; its card is in the patient's chat. */
     @Test
     public void theWrittenPrescriptionIsSentAndItsPayLinkGoesByMessage() throws Exception {
@@ -584,6 +596,28 @@ public class PrescriptionJobsTest {
         fixtures.deliverResult(editor, list);
         app.waitUntil(() -> fixtures.item(R.id.recycler, 0) != null && textView(fixtures.item(R.id.recycler, 0), "补血方") != null,
                 "the list showing the new name");
+    }
+
+    /** In a common prescription's herb editor, herbs read in from the input screen are added after its own two. */
+    @Test
+    public void herbsReadInToACommonPrescriptionAreAddedToItsOwn() throws Exception {
+        earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
+                "category_id", "", "drug_classify_id", "0", "total_fee", "0");
+        signIn();
+        openHomeMenu("常用处方");
+        app.waitFor(CommonlyUsedPrescriptionActivity.class);
+        waitForItem(R.id.recycler);
+        tap(R.id.recycler, fixtures.item(R.id.recycler, 0));
+        app.waitFor(AddCommonlyUsedPrescriptionActivity.class);
+        app.click(R.id.act_p_select_pharmacy);
+        OtherEditDrugActivity herbs = app.waitFor(OtherEditDrugActivity.class);
+        app.waitForText(R.id.act_acp_drugnum, "2");
+        fixtures.item(R.id.act_ed_drug_liner_recycler, 2).findViewById(R.id.act_ed_input).performClick();
+        Intent request = shadowOf(herbs).getNextStartedActivityForResult().intent;
+        shadowOf(herbs).receiveResult(request, Constants.RESULT_PRESCRIPTIONINPUT,
+                new Intent().putExtra("drug_json", "[{\"drugs_name\":\"甘草\",\"unit\":\"克\",\"weight\":\"6\"}]"));
+        app.idle();
+        assertEquals("3", app.text(R.id.act_acp_drugnum));
     }
 
     /** An agreement prescription saved earlier is put into a new group from the agreement screen. */

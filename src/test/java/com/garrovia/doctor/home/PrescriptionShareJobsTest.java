@@ -139,6 +139,24 @@ public class PrescriptionShareJobsTest {
         app.waitUntil(() -> background.getDrawable() != null && code.getDrawable() != null, "the background and the QR code loaded from the object store");
     }
 
+    /** An agreement prescription priced below its herbs, making and freight (40.6 against 50.6) is not saved from its screen. */
+    @Test
+    public void anAgreementPricedBelowItsOtherFeesIsNotSaved() throws Exception {
+        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
+                "treat_symptoms", "[\"乏力\"]", "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
+                "service_fee", "-10.0");
+        signIn();
+        openHomeMenu("处方协定");
+        app.waitFor(PrescriptionAgreementActivity.class);
+        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
+        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
+        PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
+        app.waitUntil(() -> usageLoaded(agreement) && "40.6".equals(app.text(R.id.act_p_totalmoney)), "the agreement's price read");
+        produce();
+        assertEquals("当前协定方金额大于定价,请重新调整", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() == agreement);
+    }
+
     /** An agreement prescription's poster is shared from the poster screen: drawn, uploaded, kept, and shown in the list. */
     @Test
     public void anAgreementPrescriptionsPosterIsSharedAndKept() throws Exception {

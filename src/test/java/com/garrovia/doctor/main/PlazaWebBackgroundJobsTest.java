@@ -12,6 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrovia.backend.SignApi;
 import com.garrovia.backend.UpdateApi;
@@ -21,6 +24,7 @@ import com.garrovia.doctor.R;
 import com.garrovia.doctor.my.Screens;
 import com.garrovia.doctor.app.Constants;
 import com.garrovia.doctor.app.MyApplication;
+import com.garrovia.doctor.ui.adapter.plaza.PlazaListAdapter;
 import com.garrovia.doctor.ui.login.LoginActivity;
 import com.garrovia.doctor.ui.main.MainActivity;
 import com.garrovia.doctor.ui.main.WebViewDataActivity;
@@ -85,6 +89,20 @@ public class PlazaWebBackgroundJobsTest {
                 "the like counted");
         assertEquals(Integer.parseInt(before) + 1,
                 Integer.parseInt(((TextView) Screens.item(app, R.id.recycler, 0).findViewById(R.id.tv_room_friend_live_love)).getText().toString().trim()));
+    }
+
+    /** The plaza's third tab, 最新, lists the newest post first, where the first tab lists the most liked. */
+    @Test
+    public void thePlazasNewestTabListsTheNewestPostFirst() {
+        app.signIn(MOBILE);
+        app.click(R.id.main_tab_school);
+        app.waitUntil(() -> Screens.listShows(app, R.id.recycler, "分享一则治疗失眠的经验方"), "the plaza feed");
+        new AccountFixtures(app).clickText("最新");
+        ViewPager pages = app.view(R.id.vp_dynamic);
+        assertEquals(2, pages.getCurrentItem());
+        RecyclerView newest = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.recycler);
+        app.waitUntil(() -> newest.getAdapter().getItemCount() == 2, "the newest tab's posts");
+        assertEquals("分享一则治疗失眠的经验方，欢迎同道交流。", ((PlazaListAdapter) newest.getAdapter()).getItem(0).getContent());
     }
 
     @Test
