@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,7 +64,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Prescriptions from writing to payment, and the rules they rest on. The doctor is certified
@@ -469,6 +475,31 @@ public class PrescriptionJobsTest {
         app.click(R.id.act_p_usage_dec);
         app.waitUntil(() -> fixtures.has(R.id.pma_txt), "the instruction popup again");
         assertEquals("醋调敷患处", app.text(R.id.pma_txt));
+    }
+
+    /** Of two pictures added to the patient's prescription, the first one tapped opens the preview on itself, 1 of 2. */
+    @Test
+    public void aTappedPictureOpensThePreviewOnItself() throws Exception {
+        signIn();
+        openFromHome(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        PrescriptionActivity screen = app.waitFor(PrescriptionActivity.class);
+        app.waitUntil(() -> fixtures.hasOssCredentials(screen), "the upload credentials");
+        File picture = new File(screen.getCacheDir(), "tongue.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int cells = 2; cells <= 3; cells++) {
+            clickInItem(R.id.recycler1, 0, R.id.adapter_ci_img);
+            fixtures.clickText("相册");
+            Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+            shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            int count = cells;
+            app.waitUntil(() -> ((RecyclerView) app.view(R.id.recycler1)).getAdapter().getItemCount() == count, "the picture added");
+        }
+        clickInItem(R.id.recycler1, 1, R.id.adapter_ci_img);
+        assertTrue(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1/2") != null);
     }
 
     /** The packs per dose picked from the pharmacy's range (1 to 4 packs) are the ones shown. */
