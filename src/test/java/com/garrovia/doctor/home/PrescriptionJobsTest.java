@@ -480,11 +480,7 @@ public class PrescriptionJobsTest {
     /** Of two pictures added to the patient's prescription, the first one tapped opens the preview on itself, 1 of 2. */
     @Test
     public void aTappedPictureOpensThePreviewOnItself() throws Exception {
-        signIn();
-        openFromHome(R.id.home_search_prescript);
-        app.waitFor(SelectPatientActivity.class);
-        clickInItem(R.id.recycler, 0, R.id.adapter_p);
-        PrescriptionActivity screen = app.waitFor(PrescriptionActivity.class);
+        PrescriptionActivity screen = openPrescription();
         app.waitUntil(() -> fixtures.hasOssCredentials(screen), "the upload credentials");
         File picture = new File(screen.getCacheDir(), "tongue.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -579,15 +575,20 @@ public class PrescriptionJobsTest {
 
     /** Signs in, starts the patient's prescription at a pharmacy and opens the drug editor. */
     private EditDrugActivity openDrugEditor() throws Exception {
-        signIn();
-        openFromHome(R.id.home_search_prescript);
-        app.waitFor(SelectPatientActivity.class);
-        clickInItem(R.id.recycler, 0, R.id.adapter_p);
-        prescription = app.waitFor(PrescriptionActivity.class);
+        prescription = openPrescription();
         app.waitForText(R.id.act_p_name, "张三");
         fixtures.choosePharmacy(prescription);
         app.click(R.id.act_p_noneselect_pharmacy);
         return app.waitFor(EditDrugActivity.class);
+    }
+
+    /** Signs in and opens the prescription screen for the patient picked from the home search. */
+    private PrescriptionActivity openPrescription() throws Exception {
+        signIn();
+        openFromHome(R.id.home_search_prescript);
+        app.waitFor(SelectPatientActivity.class);
+        clickInItem(R.id.recycler, 0, R.id.adapter_p);
+        return app.waitFor(PrescriptionActivity.class);
     }
 
     /** In the drug editor: searches by initials, takes the first hit into row `row` and gives its dose. */

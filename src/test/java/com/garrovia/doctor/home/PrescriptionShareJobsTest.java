@@ -111,15 +111,7 @@ public class PrescriptionShareJobsTest {
     @Test
     public void anAgreementPrescriptionsPosterShowsItOnTheServedBackgrounds() throws Exception {
         // Priced 60: the agreement screen posts the rest after the herbs (26.6), making (14) and freight (10) as its service fee.
-        earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
-                "treat_symptoms", "[\"乏力\"]", "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
-                "service_fee", "9.4");
-        signIn();
-        openHomeMenu("处方协定");
-        app.waitFor(PrescriptionAgreementActivity.class);
-        app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
-        clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
-        PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
+        PrescriptionAddAgreementActivity agreement = openSavedAgreement("9.4");
         app.waitUntil(() -> usageLoaded(agreement) && "60.0".equals(app.text(R.id.act_p_totalmoney)), "the agreement's price read");
         produce();
         PrescriptionPosterAddActivity poster = app.waitFor(PrescriptionPosterAddActivity.class);
@@ -142,19 +134,24 @@ public class PrescriptionShareJobsTest {
     /** An agreement prescription priced below its herbs, making and freight (40.6 against 50.6) is not saved from its screen. */
     @Test
     public void anAgreementPricedBelowItsOtherFeesIsNotSaved() throws Exception {
+        PrescriptionAddAgreementActivity agreement = openSavedAgreement("-10.0");
+        app.waitUntil(() -> usageLoaded(agreement) && "40.6".equals(app.text(R.id.act_p_totalmoney)), "the agreement's price read");
+        produce();
+        assertEquals("当前协定方金额大于定价,请重新调整", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() == agreement);
+    }
+
+    /** Saves the agreement prescription 协定一号 earlier with this service fee, signs in and opens it from the agreement list. */
+    private PrescriptionAddAgreementActivity openSavedAgreement(String serviceFee) throws Exception {
         earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾益气",
                 "treat_symptoms", "[\"乏力\"]", "drug_shop_id", "201", "drug_classify_id", "2", "drug_json", DRUGS, "drug_usage_json", USAGE,
-                "service_fee", "-10.0");
+                "service_fee", serviceFee);
         signIn();
         openHomeMenu("处方协定");
         app.waitFor(PrescriptionAgreementActivity.class);
         app.waitUntil(() -> shows("协定一号"), "the agreement prescription in the list");
         clickInItem(R.id.recycler, 0, R.id.adapter_mpl_click);
-        PrescriptionAddAgreementActivity agreement = app.waitFor(PrescriptionAddAgreementActivity.class);
-        app.waitUntil(() -> usageLoaded(agreement) && "40.6".equals(app.text(R.id.act_p_totalmoney)), "the agreement's price read");
-        produce();
-        assertEquals("当前协定方金额大于定价,请重新调整", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current() == agreement);
+        return app.waitFor(PrescriptionAddAgreementActivity.class);
     }
 
     /** An agreement prescription's poster is shared from the poster screen: drawn, uploaded, kept, and shown in the list. */
@@ -272,7 +269,7 @@ public class PrescriptionShareJobsTest {
     @Test
     public void anAgreementTemplateIsUsedInAnAgreementPrescription() throws Exception {
         earlier("api/Template/addPrescribe", "title", "协定模板甲", "tips", "", "type", "4", "category_id", "", "drug_classify_id", "2",
-                "total_fee", "48", "drugs_ids", "[{\"drugs_id\":103,\"medicine_num\":10},{\"drugs_id\":104,\"medicine_num\":10}]");
+                "total_fee", "68", "drugs_ids", "[{\"drugs_id\":103,\"medicine_num\":10},{\"drugs_id\":104,\"medicine_num\":10}]");
         int templateId = earlier("api/Template/getPrescribeList", "title", "", "type", "4", "cate_id", "0", "page", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("prescribe_id").getAsInt();
         int id = earlier("api/Prescription/save_info", "id", "0", "prescription_name", "协定一号", "diagnosis", "脾虚", "efficacy", "健脾",
