@@ -608,12 +608,7 @@ public class PrescriptionJobsTest {
     /** A common prescription saved earlier is listed, opened in its editor, renamed and saved. */
     @Test
     public void aCommonPrescriptionIsRenamedInItsEditor() throws Exception {
-        earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
-                "category_id", "", "drug_classify_id", "0", "total_fee", "0");
-        signIn();
-        openHomeMenu("常用处方");
-        CommonlyUsedPrescriptionActivity list = app.waitFor(CommonlyUsedPrescriptionActivity.class);
-        waitForItem(R.id.recycler);
+        CommonlyUsedPrescriptionActivity list = openSavedCommonPrescriptions();
         assertTrue(app.screenText().contains("四物加减"));
         tap(R.id.recycler, fixtures.item(R.id.recycler, 0));
         AddCommonlyUsedPrescriptionActivity editor = app.waitFor(AddCommonlyUsedPrescriptionActivity.class);
@@ -630,15 +625,21 @@ public class PrescriptionJobsTest {
                 "the list showing the new name");
     }
 
-    /** In a common prescription's herb editor, herbs read in from the input screen are added after its own two. */
-    @Test
-    public void herbsReadInToACommonPrescriptionAreAddedToItsOwn() throws Exception {
+    /** Saves the common prescription 四物加减 earlier, signs in and opens the list of common prescriptions. */
+    private CommonlyUsedPrescriptionActivity openSavedCommonPrescriptions() throws Exception {
         earlier("api/Template/addPrescribe", "title", "四物加减", "tips", "", "drugs_ids", DRUGS, "type", "3",
                 "category_id", "", "drug_classify_id", "0", "total_fee", "0");
         signIn();
         openHomeMenu("常用处方");
-        app.waitFor(CommonlyUsedPrescriptionActivity.class);
+        CommonlyUsedPrescriptionActivity list = app.waitFor(CommonlyUsedPrescriptionActivity.class);
         waitForItem(R.id.recycler);
+        return list;
+    }
+
+    /** In a common prescription's herb editor, herbs read in from the input screen are added after its own two. */
+    @Test
+    public void herbsReadInToACommonPrescriptionAreAddedToItsOwn() throws Exception {
+        openSavedCommonPrescriptions();
         tap(R.id.recycler, fixtures.item(R.id.recycler, 0));
         app.waitFor(AddCommonlyUsedPrescriptionActivity.class);
         app.click(R.id.act_p_select_pharmacy);
