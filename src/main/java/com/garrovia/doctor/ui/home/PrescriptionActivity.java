@@ -5340,7 +5340,7 @@ public class PrescriptionActivity extends BaseActivity<PrescriptionPresenter> im
                                     + "%(根据药量、药材性质等会有所差异)，约可用"
                                     + minuse + "天-" + maxuse + "天");
                         } else {
-                            String unit = typeListItem.getUnit();
+                            String unit = typeListItem != null ? typeListItem.getUnit() : "";
                             usageLayoutFourDec6.setText("可封装" + minPack + "-" + maxPack + unit
                                     + "(根据药量、药材性质等会有所差异)，约可用"
                                     + minuse + "天-" + maxuse + "天");

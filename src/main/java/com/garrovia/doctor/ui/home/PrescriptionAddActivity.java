@@ -3719,7 +3719,7 @@ public class PrescriptionAddActivity extends BaseActivity<PrescriptionAddPresent
                             // Shows the loss percentages for calc_type 1.
                             usageLayoutFourDec6.setText("损耗药材总量" + max_sun + "%-" + min_sun + "%(根据药量、药材性质等会有所差异)，约可用" + minuse + "天-" + maxuse + "天");
                         } else {
-                            String unit = typeListBean.getUnit();
+                            String unit = typeListBean != null ? typeListBean.getUnit() : "";
                             usageLayoutFourDec6.setText("可封装" + min_pack + "-" + max_pack + unit + "(根据药量、药材性质等会有所差异)，约可用" + minuse + "天-" + maxuse + "天");
                         }
 
